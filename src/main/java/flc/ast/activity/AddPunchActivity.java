@@ -269,7 +269,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
         if (v.getId() == R.id.ivAddPunchConfirm) {
             String target = ((ActivityAddPunchBinding)mDataBinding).c.getText().toString();
             if (TextUtils.isEmpty(target)) {
-                ToastUtils.b(R.string.et_target_tips);
+                ToastUtils.showShort(R.string.et_target_tips);
                 return;
             }
             boolean isSecletFlag = false;
@@ -280,7 +280,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
                 }
             }
             if (!isSecletFlag) {
-                ToastUtils.b(R.string.repetition_cycle_tips);
+                ToastUtils.showShort(R.string.repetition_cycle_tips);
                 return;
             }
             // This list is never empty here, because the check above requires at least one

@@ -230,7 +230,7 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
      * outside that range finds no match and is dropped.
      */
     private void getSchoolWeekData() {
-        for (int i = 1; i <= SubjectStore.getWeekCount(); i++) {
+        for (int i = 1; i <= SubjectStore.getWeekNum(); i++) {
             mSchoolWeekBeanList.add(new SchoolWeekBean(i));
         }
         if (addSubjectBean != null) {
@@ -360,7 +360,7 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
         if (view.getId() == R.id.ivAddSubjectConfirm) {
             String name = mDataBinding.etAddSubjectName.getText().toString();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.b(R.string.et_subject_name_tips);
+                ToastUtils.showShort(R.string.et_subject_name_tips);
                 return;
             }
 
@@ -372,7 +372,7 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
                 }
             }
             if (!isSelectWeek) {
-                ToastUtils.b(R.string.school_week_tips);
+                ToastUtils.showShort(R.string.school_week_tips);
                 return;
             }
             String teacher = mDataBinding.etAddSubjectTeacher.getText().toString();

@@ -92,7 +92,7 @@ public class ClassTimeActivity extends BaseAc<ActivityClassTimeBinding> {
 
     private void getClassTimeData() {
         // Periods and their preference keys are one-based.
-        int periodCount = SubjectStore.getPeriodCount();
+        int periodCount = SubjectStore.getSectionsSize();
         for (int i = 1; i <= periodCount; i++) {
             mClassTimeAdapter.addData(getTime(i));
         }

@@ -276,7 +276,7 @@ public class PunchDetailsActivity extends BaseAc<ActivityPunchDetailsBinding> {
                     bean.setRecordContent(content);
                     bean.setRecordPath(path);
                     mPunchDiaryAdapter.notifyItemChanged(position);
-                    ToastUtils.b(R.string.schedule_modify_success);
+                    ToastUtils.showShort(R.string.schedule_modify_success);
                     mPunchDao.update(bean);
                 }
             };

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import utils.DateFormatter;
+import util.DateFormatter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FinishedAdapter;
@@ -61,7 +61,7 @@ public class PunchProgressActivity extends BaseAc<ActivityPunchProgressBinding> 
         getStartEvent5(mDataBinding.event5Container);
         // Uses the same pattern that setData parses stored dates with, so the getByDate lookup key
         // lines up with them.
-        mCurrentDay = DateFormatter.dateToString(new Date(), "yyyy年MM月dd");
+        mCurrentDay = DateFormatter.format(new Date(), "yyyy年MM月dd");
         mPunchDao = DatabaseHolder.getInstance().getPunchDao();
         mDataBinding.ivPunchProgressBack.setOnClickListener(this);
         mDataBinding.ivPunchProgressClean.setOnClickListener(this);
@@ -233,17 +233,17 @@ public class PunchProgressActivity extends BaseAc<ActivityPunchProgressBinding> 
         if (view.getId() == R.id.ivPunchProgressClean) {
             if (type == 1) {
                 if (mUnderWayAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_delete_tips);
+                    ToastUtils.showShort(R.string.no_delete_tips);
                     return;
                 }
             } else if (type == 2) {
                 if (mNotStartAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_delete_tips);
+                    ToastUtils.showShort(R.string.no_delete_tips);
                     return;
                 }
             } else if (type == 3) {
                 if (mFinishedAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_delete_tips);
+                    ToastUtils.showShort(R.string.no_delete_tips);
                     return;
                 }
             }

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MonthBean;
@@ -20,7 +21,7 @@ public class CalendarMonthAdapter extends StkProviderMultiAdapter<MonthBean> {
         addItemProvider(new CalendarMonthProvider());
     }
 
-    public class CalendarMonthProvider extends p.a_2<MonthBean> {
+    public class CalendarMonthProvider extends BaseItemProvider<MonthBean> {
 
         @Override
         public int getItemViewType() {

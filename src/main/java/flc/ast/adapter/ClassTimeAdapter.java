@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -15,7 +16,7 @@ public class ClassTimeAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new ClassTimeProvider());
     }
 
-    public class ClassTimeProvider extends p.a_2<String> {
+    public class ClassTimeProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {

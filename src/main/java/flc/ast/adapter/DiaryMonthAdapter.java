@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MonthBean;
@@ -20,7 +21,7 @@ public class DiaryMonthAdapter extends StkProviderMultiAdapter<MonthBean> {
         addItemProvider(new DiaryMonthProvider());
     }
 
-    public class DiaryMonthProvider extends p.a_2<MonthBean> {
+    public class DiaryMonthProvider extends BaseItemProvider<MonthBean> {
 
         @Override
         public int getItemViewType() {

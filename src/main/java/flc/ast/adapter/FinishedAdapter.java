@@ -2,9 +2,10 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.z_2;
+import util.DateFormatter;
 
 import flc.ast.bean.PunchBean;
 
@@ -23,7 +24,7 @@ public class FinishedAdapter extends StkProviderMultiAdapter<PunchBean> {
         addItemProvider(new FinishedProvider());
     }
 
-    public class FinishedProvider extends p.a_2<PunchBean> {
+    public class FinishedProvider extends BaseItemProvider<PunchBean> {
 
         @Override
         public int getItemViewType() {
@@ -46,7 +47,7 @@ public class FinishedAdapter extends StkProviderMultiAdapter<PunchBean> {
                     getContext().getString(R.string.execution_time_name4, startStr));
             // 24*60*60*1000 = 86,400,000 ms, one day. Stored dates must match the pattern, which
             // has no trailing 日. Math.abs keeps a minus sign off the count.
-            baseViewHolder.setText(R.id.tvUnderWayPunchCount, Math.abs(z_2.d(data.getEndTime(),
+            baseViewHolder.setText(R.id.tvUnderWayPunchCount, Math.abs(DateFormatter.getSpanByNow(data.getEndTime(),
                     new SimpleDateFormat("yyyy年MM月dd"), 24 * 60 * 60 * 1000)) + "");
             baseViewHolder.setText(R.id.tvUnderWayStatus, R.string.punched_name);
         }

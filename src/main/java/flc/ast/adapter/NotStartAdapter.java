@@ -2,9 +2,10 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.z_2;
+import util.DateFormatter;
 
 import flc.ast.bean.PunchBean;
 
@@ -23,7 +24,7 @@ public class NotStartAdapter extends StkProviderMultiAdapter<PunchBean> {
         addItemProvider(new NotStartProvider());
     }
 
-    public class NotStartProvider extends p.a_2<PunchBean> {
+    public class NotStartProvider extends BaseItemProvider<PunchBean> {
 
         @Override
         public int getItemViewType() {
@@ -45,7 +46,7 @@ public class NotStartAdapter extends StkProviderMultiAdapter<PunchBean> {
                     getContext().getString(R.string.execution_time_name3, startStr, data.getExecutionTime()));
             // The count is based on getDate, not the start time shown above, and has no Math.abs,
             // so a negative value shows its sign.
-            baseViewHolder.setText(R.id.tvUnderWayPunchCount, z_2.d(data.getDate(),
+            baseViewHolder.setText(R.id.tvUnderWayPunchCount, DateFormatter.getSpanByNow(data.getDate(),
                     new SimpleDateFormat("yyyy年MM月dd"), 24 * 60 * 60 * 1000) + "");
             baseViewHolder.setText(R.id.tvUnderWayStatus, R.string.start_of_distance_name);
         }

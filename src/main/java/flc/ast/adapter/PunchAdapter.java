@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.PunchBean;
@@ -21,7 +22,7 @@ public class PunchAdapter extends StkProviderMultiAdapter<PunchBean> {
         addItemProvider(new PunchProvider());
     }
 
-    public class PunchProvider extends p.a_2<PunchBean> {
+    public class PunchProvider extends BaseItemProvider<PunchBean> {
 
         @Override
         public int getItemViewType() {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.PunchBean;
@@ -25,7 +26,7 @@ public class PunchDiaryAdapter extends StkProviderMultiAdapter<PunchBean> {
         addItemProvider(new PunchDiaryProvider());
     }
 
-    public class PunchDiaryProvider extends p.a_2<PunchBean> {
+    public class PunchDiaryProvider extends BaseItemProvider<PunchBean> {
 
         @Override
         public int getItemViewType() {

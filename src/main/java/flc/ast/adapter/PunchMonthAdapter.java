@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MonthBean;
@@ -20,7 +21,7 @@ public class PunchMonthAdapter extends StkProviderMultiAdapter<MonthBean> {
         addItemProvider(new PunchMonthProvider());
     }
 
-    public class PunchMonthProvider extends p.a_2<MonthBean> {
+    public class PunchMonthProvider extends BaseItemProvider<MonthBean> {
 
         @Override
         public int getItemViewType() {

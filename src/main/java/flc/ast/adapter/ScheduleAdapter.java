@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.ScheduleBean;
@@ -23,7 +24,7 @@ public class ScheduleAdapter extends StkProviderMultiAdapter<ScheduleBean> {
         addItemProvider(new ScheduleProvider());
     }
 
-    public class ScheduleProvider extends p.a_2<ScheduleBean> {
+    public class ScheduleProvider extends BaseItemProvider<ScheduleBean> {
 
         @Override
         public int getItemViewType() {

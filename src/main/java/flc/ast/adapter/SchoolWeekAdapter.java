@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.SchoolWeekBean;
@@ -20,7 +21,7 @@ public class SchoolWeekAdapter extends StkProviderMultiAdapter<SchoolWeekBean> {
         addItemProvider(new SchoolWeekProvider());
     }
 
-    public class SchoolWeekProvider extends p.a_2<SchoolWeekBean> {
+    public class SchoolWeekProvider extends BaseItemProvider<SchoolWeekBean> {
 
         @Override
         public int getItemViewType() {

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.ColorBean;
@@ -20,7 +21,7 @@ public class SelectColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         addItemProvider(new SelectColorProvider());
     }
 
-    public class SelectColorProvider extends p.a_2<ColorBean> {
+    public class SelectColorProvider extends BaseItemProvider<ColorBean> {
 
         @Override
         public int getItemViewType() {

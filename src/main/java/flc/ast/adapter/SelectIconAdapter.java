@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.IconBean;
@@ -20,7 +21,7 @@ public class SelectIconAdapter extends StkProviderMultiAdapter<IconBean> {
         addItemProvider(new SelectIconProvider());
     }
 
-    public class SelectIconProvider extends p.a_2<IconBean> {
+    public class SelectIconProvider extends BaseItemProvider<IconBean> {
 
         @Override
         public int getItemViewType() {

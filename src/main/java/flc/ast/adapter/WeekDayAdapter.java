@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.z_2;
+import util.DateFormatter;
 
 import flc.ast.bean.WeekDayBean;
 
@@ -43,9 +43,9 @@ public class WeekDayAdapter extends StkProviderMultiAdapter<WeekDayBean> {
             // Matches the pattern below. In "yyyy年MM月dd", four year digits, 年, two month digits
             // and 月 fill indexes 0 to 7, leaving the two-digit day.
             helper.setText(R.id.tvWeekDayDate, bean.getDate().substring(8));
-            // When z_2.e passes, the day number gives way to ivWeekDayToday. Both branches set
+            // When DateFormatter.isToday passes, the day number gives way to ivWeekDayToday. Both branches set
             // both views so recycled rows stay consistent.
-            if (z_2.e(bean.getDate(), new SimpleDateFormat("yyyy年MM月dd"))) {
+            if (DateFormatter.isToday(bean.getDate(), new SimpleDateFormat("yyyy年MM月dd"))) {
                 helper.setGone(R.id.tvWeekDayDate, true);
                 helper.setGone(R.id.ivWeekDayToday, false);
             } else {

@@ -53,7 +53,7 @@ public class AddRemarkDialog extends BaseEventDialog<DialogAddRemarkBinding> imp
                 String et = mContentDataBinding.editText.getText().toString();
                 // Only null or zero-length text is refused. Whitespace-only text passes.
                 if (TextUtils.isEmpty(et)) {
-                    ToastUtils.b(R.string.et_remark_tips);
+                    ToastUtils.showShort(R.string.et_remark_tips);
                     return;
                 }
                 // The dialog closes before the listener runs, so the callback sees it already

@@ -137,7 +137,7 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
                 // Equal start and end is accepted as a single-slot class. Only an end before the
                 // start is refused.
                 if (mSelectEndTime < mSelectStartTime) {
-                    ToastUtils.b(R.string.class_time_tips);
+                    ToastUtils.showShort(R.string.class_time_tips);
                     return;
                 }
                 dismiss();

@@ -18,7 +18,7 @@ import flc.ast.databinding.DialogEditScheduleBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.base.BaseEventDialog;
 
@@ -28,7 +28,7 @@ import xxgh.lp.cn.R;
  * Type 1 shows the add layout. Type 2 shows the modify layout, prefilled from the bean. setType
  * and setBean must be called before the content view is built.
  */
-public class EditScheduleDialog extends BaseEventDialog<DialogEditScheduleBinding> implements View.OnClickListener, ItemClickListener {
+public class EditScheduleDialog extends BaseEventDialog<DialogEditScheduleBinding> implements View.OnClickListener, OnItemClickListener {
     private ScheduleBean classBean;
     private List<ColorBean> mColorBeanList;
     private int mSelectColor;
@@ -109,7 +109,7 @@ public class EditScheduleDialog extends BaseEventDialog<DialogEditScheduleBindin
             case R.id.ivEditScheduleConfirm:
                 String et = mContentDataBinding.etSchedule.getText().toString();
                 if (TextUtils.isEmpty(et)) {
-                    ToastUtils.b(R.string.et_schedule_tips);
+                    ToastUtils.showShort(R.string.et_schedule_tips);
                     return;
                 }
                 dismiss();

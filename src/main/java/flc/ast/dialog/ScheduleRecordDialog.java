@@ -206,7 +206,7 @@ public class ScheduleRecordDialog extends BaseSmartDialog<DialogScheduleRecordBi
                 dismiss();
                 if (listener != null) {
                     String selDate = year + "年" + resultMoth + "月" + result;
-                    String w = DateFormatter.getWeekName(DateFormatter.parse(selDate, "yyyy年MM月dd"));
+                    String w = DateFormatter.getWeek(DateFormatter.parse(selDate, "yyyy年MM月dd"));
                     // days back to the Sunday that starts the selected week
                     int mondayDay = 0;
                     // Any other name, including Sunday, leaves the offset at 0, so the week runs
@@ -231,11 +231,11 @@ public class ScheduleRecordDialog extends BaseSmartDialog<DialogScheduleRecordBi
                             mondayDay = -6;
                             break;
                     }
-                    String result1 = DateShifter.addDays(DateFormatter.parse(selDate, "yyyy年MM月dd"), mondayDay);
+                    String result1 = DateShifter.shiftDays(DateFormatter.parse(selDate, "yyyy年MM月dd"), mondayDay);
                     List<String> dateList = new ArrayList<>();
                     // Seven consecutive dates starting from that Sunday, in order.
                     for (int i = 0; i < 7; i++) {
-                        String date = DateShifter.addDays(DateFormatter.parse(result1, "yyyy年MM月dd"), i);
+                        String date = DateShifter.shiftDays(DateFormatter.parse(result1, "yyyy年MM月dd"), i);
                         dateList.add(date);
                     }
                     listener.setWeekControl(dateList, false, selDate);

@@ -18,9 +18,9 @@ import java.util.List;
 
 import stark.common.basic.base.BaseEventDialog;
 
-import storage.SubjectStorage;
+import model.SubjectBean;
 
-import subject.SubjectBean;
+import store.SubjectStore;
 
 import xxgh.lp.cn.R;
 
@@ -44,7 +44,7 @@ public class SeeSubjectDialog extends BaseEventDialog<DialogSeeSubjectBinding> i
         mContentDataBinding.tvSeeSubjectName.setText(mMySubject.name);
         // The info row is hidden only when both teacher and location are empty. Otherwise it is
         // shown, and each empty field is hidden on its own.
-        if (TextUtils.isEmpty(mMySubject.teacher) && TextUtils.isEmpty(mMySubject.location)) {
+        if (TextUtils.isEmpty(mMySubject.teacher) && TextUtils.isEmpty(mMySubject.room)) {
             //都为空不显示
             mContentDataBinding.llSeeSubjectInfo.setVisibility(View.GONE);
         } else {
@@ -54,30 +54,30 @@ public class SeeSubjectDialog extends BaseEventDialog<DialogSeeSubjectBinding> i
 
             //显示地点
             mContentDataBinding.tvSeeSubjectLocation.setVisibility(View.VISIBLE);
-            mContentDataBinding.tvSeeSubjectLocation.setText(mMySubject.location);
+            mContentDataBinding.tvSeeSubjectLocation.setText(mMySubject.room);
 
             if (TextUtils.isEmpty(mMySubject.teacher)) {
                 //老师为空不显示
                 mContentDataBinding.tvSeeSubjectTeacher.setVisibility(View.GONE);
             }
 
-            if (TextUtils.isEmpty(mMySubject.location)) {
+            if (TextUtils.isEmpty(mMySubject.room)) {
                 //地址为空不显示
                 mContentDataBinding.tvSeeSubjectLocation.setVisibility(View.GONE);
             }
         }
 
-        int start = mMySubject.start;
+        int start = mMySubject.startSection;
         // length counts the periods including start. Start 3 with length 2 shows "3-4节", and
         // length 1 shows just "3节".
-        int actualEnd = start + mMySubject.length - 1;
+        int actualEnd = start + mMySubject.sectionCount - 1;
         if (actualEnd == start) {
             mContentDataBinding.tvSeeSubjectSection.setText(start + "节");
         } else {
             mContentDataBinding.tvSeeSubjectSection.setText(start + "-" + actualEnd + "节");
         }
 
-        List<Integer> list = mMySubject.weekList;
+        List<Integer> list = mMySubject.weeks;
         StringBuilder stringBuilder = new StringBuilder();
         // Weeks are joined with "/", so [1, 3, 5] becomes "1/3/5周". An empty list leaves only "周".
         for (Integer item : list) {
@@ -121,11 +121,11 @@ public class SeeSubjectDialog extends BaseEventDialog<DialogSeeSubjectBinding> i
                     // timetable is redrawn. The list is saved even if remove finds no match.
                     List<SubjectBean> subjectList = listener.getSubjectList();
                     subjectList.remove(listener.getSubject());
-                    SubjectStorage.save(subjectList);
+                    SubjectStore.save(subjectList);
                     TimetableView timetableView = listener.getTimetableView();
                     timetableView.g(subjectList);
                     timetableView.h();
-                    ToastUtils.b(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                 }
                 break;
             case R.id.ivSeeSubjectModify:

@@ -18,7 +18,7 @@ import flc.ast.databinding.DialogSelectBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -28,7 +28,7 @@ import xxgh.lp.cn.R;
  * Bottom sheet for choosing a color and an icon together. It also acts as the item-click listener
  * for both grids, and one callback serves the two adapters.
  */
-public class SelectDialog extends BaseSmartDialog<DialogSelectBinding> implements View.OnClickListener, d_2 {
+public class SelectDialog extends BaseSmartDialog<DialogSelectBinding> implements View.OnClickListener, OnItemClickListener {
 
     private SelectColorAdapter mColorAdapter;
     private SelectIconAdapter mIconAdapter;

@@ -89,7 +89,7 @@ public class SelectTimeDialog extends BaseSmartDialog<DialogSelectTimeBinding> i
                 // Days run 01–31 for every month, so "2023-02-30" can be picked. It fails here,
                 // shows the tip and keeps the dialog open.
                 if (!isValidDate(mSelectYear + "-" + mSelectMonth + "-" + mSelectDay, "yyyy-MM-dd")) {
-                    ToastUtils.b(R.string.select_time_tips);
+                    ToastUtils.showShort(R.string.select_time_tips);
                     break;
                 }
                 dismiss();

@@ -16,7 +16,7 @@ import flc.ast.databinding.DialogSubjectColorBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -26,7 +26,7 @@ import xxgh.lp.cn.R;
  * Bottom sheet offering nine fixed swatches. The caller passes a starting color with setColor, and
  * confirming reports the chosen color and its index in the swatch list.
  */
-public class SubjectColorDialog extends BaseSmartDialog<DialogSubjectColorBinding> implements View.OnClickListener, d_2 {
+public class SubjectColorDialog extends BaseSmartDialog<DialogSubjectColorBinding> implements View.OnClickListener, OnItemClickListener {
     private List<ColorBean> mColorBeanList;
     private SubjectColorAdapter mSubjectColorAdapter;
     private int mCurrentColor;

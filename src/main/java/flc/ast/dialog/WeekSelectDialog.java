@@ -45,7 +45,7 @@ public class WeekSelectDialog extends BaseSmartDialog<DialogWeekSelectBinding> i
         List<Integer> data = new ArrayList<>();
         // If the total is zero or negative the list stays empty, and the picker has nothing to
         // scroll to.
-        int semesterTotalWeek = SubjectStore.getSemesterTotalWeek();
+        int semesterTotalWeek = SubjectStore.getWeekNum();
         for (int i = 1; i <= semesterTotalWeek; i++) {
             data.add(i);
         }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.h_2;
-import e.z_2;
+import util.DateShifter;
+import util.DateFormatter;
 
 import flc.ast.activity.AddPunchActivity;
 import flc.ast.activity.PunchDetailsActivity;
@@ -95,7 +95,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
             boolean hasAddPunch = data.getBooleanExtra("hasAddPunch", false);
             // hasAddPunch tells a new entry apart from an edit. Either way, the selected day's
             // list is reloaded from the database.
-            ToastUtils.b(hasAddPunch ? R.string.schedule_add_success : R.string.schedule_modify_success);
+            ToastUtils.showShort(hasAddPunch ? R.string.schedule_add_success : R.string.schedule_modify_success);
             getPunchData(mWeekDayAdapter.getItem(mWeekDayTmpPos).getDate());
         }
     }
@@ -107,14 +107,14 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
             // Seven entries, built with offsets -7 to -1 against firstDay. setWeekControl reads
             // index 6, so it needs at least seven.
             for (int i = -7; i < 0; i++) {
-                data.add(h_2.n(z_2.f(firstDay, "yyyy年MM月dd"), i));
+                data.add(DateShifter.shiftDays(DateFormatter.parse(firstDay, "yyyy年MM月dd"), i));
             }
             // An empty currSelectDate keeps the same weekday index selected in the new week.
             setWeekControl(data, false, "");
         } else if (v.getId() == R.id.ivPunchNext) {
             List<String> data = new ArrayList<>();
             for (int i = 1; i < 8; i++) {
-                data.add(h_2.n(z_2.f(endDay, "yyyy年MM月dd"), i));
+                data.add(DateShifter.shiftDays(DateFormatter.parse(endDay, "yyyy年MM月dd"), i));
             }
             setWeekControl(data, false, "");
         } else {
@@ -155,7 +155,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
                 case R.id.flPunchColor:
                     // Each entry can be punched only once. isHasPunch blocks a second punch.
                     if (punchBean.isHasPunch()) {
-                        ToastUtils.b(R.string.punch_used_tips);
+                        ToastUtils.showShort(R.string.punch_used_tips);
                         return;
                     }
                     PunchDialog punchDialog = new PunchDialog(getActivity());
@@ -168,7 +168,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
                             punchBean.setPunchInCount(punchBean.getPunchInCount() + 1);
                             punchBean.setRecordContent(recordContent);
                             punchBean.setRecordPath(recordPath);
-                            ToastUtils.b(R.string.punch_success);
+                            ToastUtils.showShort(R.string.punch_success);
                             mPunchAdapter.notifyItemChanged(position);
                             mPunchDao.update(punchBean);
                         }
@@ -187,7 +187,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
                     // last row goes, the empty view replaces the list.
                     mPunchDao.delete(punchBean);
                     mPunchAdapter.removeAt(position);
-                    ToastUtils.b(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
 
                     if (mPunchAdapter.getData().size() == 0) {
                         mDataBinding.emptyView.setVisibility(View.VISIBLE);
@@ -219,22 +219,22 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
         endDay = data.get(6);
         // Splitting on 年 drops the year, so the range label shows only month and day.
         mDataBinding.weekRangeText.setText(getString(R.string.schedule_week_name, firstDay.split("年")[1], endDay.split("年")[1]));
-        Date date = z_2.f(firstDay, "yyyy年MM月dd");
+        Date date = DateFormatter.parse(firstDay, "yyyy年MM月dd");
         // The month number and English short month name come from the first day only. A week
         // spanning two months shows the earlier month.
-        mDataBinding.monthNumberText.setText(z_2.a(date, "MM"));
+        mDataBinding.monthNumberText.setText(DateFormatter.format(date, "MM"));
         SimpleDateFormat format = new SimpleDateFormat("MMM", Locale.ENGLISH);
         mDataBinding.monthNameText.setText(format.format(date));
         List<WeekDayBean> weekDayBeans = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            String weekName = z_2.b(z_2.f(data.get(i), "yyyy年MM月dd"));
+            String weekName = DateFormatter.getWeek(DateFormatter.parse(data.get(i), "yyyy年MM月dd"));
             weekDayBeans.add(new WeekDayBean(weekName, data.get(i)));
         }
         if (isInitLoad) {
-            // The first day for which z_2.e returns true becomes selected. If none does, no day is
+            // The first day for which DateFormatter.isToday returns true becomes selected. If none does, no day is
             // marked, but mWeekDayTmpPos keeps its old value and that day's punches are loaded.
             for (int i = 0; i < weekDayBeans.size(); i++) {
-                if (z_2.e(weekDayBeans.get(i).getDate(), new SimpleDateFormat("yyyy年MM月dd"))) {
+                if (DateFormatter.isToday(weekDayBeans.get(i).getDate(), new SimpleDateFormat("yyyy年MM月dd"))) {
                     weekDayBeans.get(i).setSelected(true);
                     mWeekDayTmpPos = i;
                     break;

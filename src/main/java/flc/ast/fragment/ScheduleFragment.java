@@ -146,7 +146,7 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
                 break;
             case R.id.tvScheduleClean:
                 if (mScheduleAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_clean_schedule_tips);
+                    ToastUtils.showShort(R.string.no_clean_schedule_tips);
                     return;
                 }
                 // Only the schedules listed for the selected day are deleted, not the whole table.
@@ -155,7 +155,7 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
                 mScheduleAdapter.notifyDataSetChanged();
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 mDataBinding.rvSchedule.setVisibility(View.GONE);
-                ToastUtils.b(R.string.schedule_clean_success);
+                ToastUtils.showShort(R.string.schedule_clean_success);
                 break;
             case R.id.ivScheduleMore:
                 ScheduleRecordDialog scheduleRecordDialog = new ScheduleRecordDialog(mContext);
