@@ -1,11 +1,13 @@
 package model;
 
+import com.zhuangfei.timetable.TimetableView;
+
 import java.util.List;
 
 /**
- * One course of the timetable, stored as JSON by store.SubjectStore.
+ * One course of the timetable, stored as JSON by store.SubjectStore and shown by TimetableView.
  */
-public class SubjectBean {
+public class SubjectBean implements TimetableView.Subject {
     public int id;
     //课程名
     public String name;
@@ -25,4 +27,34 @@ public class SubjectBean {
     public int colorPos;
     //备注
     public String remark;
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public int getDay() {
+        return weekDay;
+    }
+
+    @Override
+    public int getStart() {
+        return startSection;
+    }
+
+    @Override
+    public int getStep() {
+        return sectionCount;
+    }
+
+    @Override
+    public List<Integer> getWeekList() {
+        return weeks;
+    }
+
+    @Override
+    public int getColorPos() {
+        return colorPos;
+    }
 }

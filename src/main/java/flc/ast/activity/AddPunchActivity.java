@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,6 +31,8 @@ import stark.common.basic.base.BaseSmartDialog;
 
 import schedule.db.DatabaseHolder;
 import schedule.db.PunchDao;
+
+import util.DateFormatter;
 
 import xxgh.lp.cn.R;
 
@@ -212,7 +215,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
                 SelectDialog selectDialog = (SelectDialog) bd;
                 selectDialog.setListener(new SelectDialog.SelectListener() {
                     @Override
-                    public void onResult(int color, int imgRec, String iconName) {
+                    public void chooseCIN(int color, int imgRec, String iconName) {
                         mSelectColor = color;
                         mSelectIcon = imgRec;
                         mSelectIconName = iconName;
@@ -229,7 +232,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
                 ExecutionTimeDialog executionTimeDialog = (ExecutionTimeDialog) bd;
                 executionTimeDialog.setListener(new ExecutionTimeDialog.ExecutionTimeListener() {
                     @Override
-                    public void onResult(String time) {
+                    public void selectExecution(String time) {
                         mExecutionTime = time;
                         ((ActivityAddPunchBinding)mDataBinding).m.setText(time);
                     }
@@ -253,13 +256,16 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
 
     //type 3: start time, 4: end time
     private void showSelectTimeDialog(int flag){
+        TextView tvTime = flag == 3 ? ((ActivityAddPunchBinding)mDataBinding).o : ((ActivityAddPunchBinding)mDataBinding).p;
         SelectTimeDialog selectTimeDialog = new SelectTimeDialog(mContext);
         selectTimeDialog.setListener(new SelectTimeDialog.SelectTimeListener() {
             @Override
             public void onResult(Date date) {
-
+                tvTime.setText(DateFormatter.format(date, "yyyy-MM-dd"));
             }
         });
+        // The wheels start at the date shown, or at the page's day when none is picked yet.
+        selectTimeDialog.setTime(TextUtils.isEmpty(tvTime.getText()) ? DateFormatter.format(DateFormatter.parse(addPunchDate, "yyyy年MM月dd"), "yyyy-MM-dd") : tvTime.getText().toString());
         selectTimeDialog.setType(flag);
         selectTimeDialog.show();
     }

@@ -194,6 +194,10 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
             mDataBinding.tvAddSubjectRemark.setText("");
         }
         mDataBinding.llAddSubjectColorBg.setBackgroundColor(mSelectColor);
+        setClassTimeText();
+    }
+
+    private void setClassTimeText() {
         // A single section uses the one-number label; a span uses the start-end label.
         if (mSelectEndTime - mSelectStartTime == 0) {
             mDataBinding.tvAddSubjectClassTime.setText(getString(R.string.class_time_name4, mSelectWeek, mSelectStartTime));
@@ -226,7 +230,7 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
     }
 
     /**
-     * Builds weeks 1 to getWeekCount. In edit mode the stored weeks are marked; a stored week
+     * Builds weeks 1 to getWeekNum. In edit mode the stored weeks are marked; a stored week
      * outside that range finds no match and is dropped.
      */
     private void getSchoolWeekData() {
@@ -323,7 +327,12 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
             case R.id.llAddSubjectColorBg:
                 dialog = new SubjectColorDialog(mContext);
                 ((SubjectColorDialog) dialog).setListener(new SubjectColorDialog.OnColorPickListener() {
-
+                    @Override
+                    public void onColorSelect(int color, int pos) {
+                        mSelectColor = color;
+                        mColorPos = pos;
+                        mDataBinding.llAddSubjectColorBg.setBackgroundColor(color);
+                    }
                 });
                 ((SubjectColorDialog) dialog).setColor(mSelectColor);
                 dialog.show();
@@ -331,7 +340,14 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
             case R.id.tvAddSubjectClassTime:
                 dialog = new ClassTimeDialog(mContext);
                 ((ClassTimeDialog) dialog).setListener(new ClassTimeDialog.ClassTimeListener() {
-
+                    @Override
+                    public void selectClassTime(String week, int weekPos, int start, int end) {
+                        mSelectWeek = week;
+                        mWeekPos = weekPos;
+                        mSelectStartTime = start;
+                        mSelectEndTime = end;
+                        setClassTimeText();
+                    }
                 });
                 ((ClassTimeDialog) dialog).setWeek(mSelectWeek);
                 ((ClassTimeDialog) dialog).setStartTime(mSelectStartTime);
@@ -342,7 +358,12 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
             case R.id.ivAddSubjectRemark:
                 dialog = new AddRemarkDialog(this);
                 ((AddRemarkDialog) dialog).setListener(new AddRemarkDialog.RemarkListener() {
-
+                    @Override
+                    public void removark(String remark) {
+                        mDataBinding.ivAddSubjectRemark.setVisibility(View.GONE);
+                        mDataBinding.llAddSubjectRemark.setVisibility(View.VISIBLE);
+                        mDataBinding.tvAddSubjectRemark.setText(remark);
+                    }
                 });
                 ((AddRemarkDialog) dialog).setContent(mDataBinding.tvAddSubjectRemark.getText().toString());
                 dialog.show();

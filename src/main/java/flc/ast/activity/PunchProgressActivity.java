@@ -27,6 +27,7 @@ import java.util.List;
 import schedule.db.DatabaseHolder;
 import schedule.db.PunchDao;
 
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.StatusBarUtils;
 
 import xxgh.lp.cn.R;
@@ -252,7 +253,12 @@ public class PunchProgressActivity extends BaseAc<ActivityPunchProgressBinding> 
             deleteDialog.setListener(new DeleteDialog.OnDeleteConfirmListener() {
                 @Override
                 public void onConfirm() {
-
+                    // Deletes the records that the current tab lists, and shows the tab empty.
+                    StkProviderMultiAdapter<PunchBean> tabAdapter = type == 1 ? mUnderWayAdapter : type == 2 ? mNotStartAdapter : mFinishedAdapter;
+                    for (PunchBean bean : tabAdapter.getData()) {
+                        mPunchDao.delete(bean);
+                    }
+                    tabAdapter.setList(new ArrayList<>());
                 }
             });
             deleteDialog.show();

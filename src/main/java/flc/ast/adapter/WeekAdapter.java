@@ -18,7 +18,7 @@ public class WeekAdapter extends BaseDBRVAdapter {
         String bean = (String) item;
         super.convert(helper, bean);
         ItemWeekBinding dataBinding = (ItemWeekBinding) helper.getDataBinding();
-        dataBinding.text.setText(bean);
+        dataBinding.nameText.setText(bean);
     }
 
     public WeekAdapter() {

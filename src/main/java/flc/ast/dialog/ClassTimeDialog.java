@@ -72,10 +72,10 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
         pickerLayoutManager.scrollToPosition(mWeekPos);
         pickerLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onSelected(View layoutPosition, int position) {
+            public void onItemSelected(View layoutPosition, int position) {
                 // Both the index and the name are kept, and the listener receives both.
                 mWeekPos = position;
-                mSelectWeek = weekAdapter.getItem(position);
+                mSelectWeek = (String) weekAdapter.getItem(position);
             }
         };
 
@@ -100,7 +100,7 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
         pickerLayoutManager2.scrollToPosition(startTimePos);
         pickerLayoutManager2.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onSelected(View layoutPosition, int position) {
+            public void onItemSelected(View layoutPosition, int position) {
                 mSelectStartTime = startTimeAdapter.getItem(position);
             }
         };
@@ -121,7 +121,7 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
         pickerLayoutManager3.scrollToPosition(endTimePos);
         pickerLayoutManager3.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onSelected(View layoutPosition, int position) {
+            public void onItemSelected(View layoutPosition, int position) {
                 mSelectEndTime = endTimeAdapter.getItem(position);
             }
         };

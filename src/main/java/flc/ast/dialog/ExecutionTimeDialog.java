@@ -82,7 +82,7 @@ public class ExecutionTimeDialog extends BaseSmartDialog<DialogExecutionTimeBind
         pickerLayoutManager.scrollToPosition(hourPos);
         pickerLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onSelected(View layoutPosition, int position) {
+            public void onItemSelected(View layoutPosition, int position) {
                 mSelectHour = selectAreaAdapter.getItem(position);
             }
         };
@@ -115,7 +115,7 @@ public class ExecutionTimeDialog extends BaseSmartDialog<DialogExecutionTimeBind
         pickerLayoutManager.scrollToPosition(minutePos);
         pickerLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onSelected(View layoutPosition, int position) {
+            public void onItemSelected(View layoutPosition, int position) {
                 mSelectMinuter = selectAreaAdapter.getItem(position);
             }
         };

@@ -16,9 +16,12 @@ import flc.ast.view.PickerLayoutManager;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import stark.common.basic.base.BaseSmartDialog;
+
+import util.DateFormatter;
 
 import xxgh.lp.cn.R;
 
@@ -93,11 +96,15 @@ public class SelectTimeDialog extends BaseSmartDialog<DialogSelectTimeBinding> i
                     break;
                 }
                 dismiss();
+                if (listener != null) {
+                    listener.onResult(DateFormatter.parse(mSelectYear + "-" + mSelectMonth + "-" + mSelectDay, "yyyy-MM-dd"));
+                }
                 break;
         }
     }
 
     public interface SelectTimeListener {
+        void onResult(Date date);
     }
 
     /**

@@ -160,6 +160,10 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
             case R.id.ivScheduleMore:
                 ScheduleRecordDialog scheduleRecordDialog = new ScheduleRecordDialog(mContext);
                 scheduleRecordDialog.setListener(new ScheduleRecordDialog.RecordConfirmListener() {
+                    @Override
+                    public void setWeekControl(List<String> dateList, boolean flag, String selDate) {
+                        ScheduleFragment.this.setWeekControl(dateList, flag, selDate);
+                    }
                 });
                 // The record dialog opens on the currently selected day.
                 scheduleRecordDialog.setCurrentDay(mWeekDayAdapter.getItem(mWeekDayTmpPos).getDate());
@@ -265,6 +269,37 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
     private void showEditScheduleDialog(int type, ScheduleBean scheduleBean) {
         EditScheduleDialog scheduleDialog = new EditScheduleDialog(getActivity());
         scheduleDialog.setListener(new EditScheduleDialog.ScheduleEditListener() {
+            @Override
+            public void modifySchedule(int color, String content) {
+                if (type == 1) {
+                    // A new schedule for the selected day; date2 and time record when it was added.
+                    ScheduleBean bean = new ScheduleBean();
+                    bean.setDate(mWeekDayAdapter.getItem(mWeekDayTmpPos).getDate());
+                    Date now = new Date();
+                    bean.setDate2(DateFormatter.format(now, "MM月dd日"));
+                    bean.setTime(DateFormatter.format(now, "HH:mm"));
+                    bean.setContent(content);
+                    bean.setColor(color);
+                    mScheduleDao.insert(bean);
+                    ToastUtils.showShort(R.string.schedule_add_success);
+                } else {
+                    scheduleBean.setContent(content);
+                    scheduleBean.setColor(color);
+                    mScheduleDao.update(scheduleBean);
+                    ToastUtils.showShort(R.string.schedule_modify_success);
+                }
+                setScheduleAdapterData(mWeekDayAdapter.getItem(mWeekDayTmpPos).getDate());
+            }
+
+            @Override
+            public void deleteSchedule() {
+                // Type 1 sends this from its cancel button with no schedule: it only closes.
+                if (scheduleBean != null) {
+                    mScheduleDao.delete(scheduleBean);
+                    ToastUtils.showShort(R.string.delete_success);
+                    setScheduleAdapterData(mWeekDayAdapter.getItem(mWeekDayTmpPos).getDate());
+                }
+            }
         });
         scheduleDialog.setBean(scheduleBean);
         scheduleDialog.setType(type);
