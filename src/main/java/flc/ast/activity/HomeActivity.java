@@ -10,6 +10,7 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.ClockInFragment;
 import flc.ast.fragment.ScheduleFragment;
+import flc.ast.fragment.TimetableFragment;
 
 import xxgh.lp.cn.R;
 
@@ -29,6 +30,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mTabs = new TextView[]{mDataBinding.tvHomeTimetable, mDataBinding.tvHomeClockIn, mDataBinding.tvHomeSchedule};
+        mPages[0] = new TimetableFragment();
         mPages[1] = new ClockInFragment();
         mPages[2] = new ScheduleFragment();
         for (TextView tab : mTabs) {
@@ -38,7 +40,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initData() {
-        showPage(2);
+        showPage(1);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class PunchDetailsActivity extends BaseAc<ActivityPunchDetailsBinding> {
         float result = (float) sum / (float) mPunchDetailsList.size();
         BigDecimal bigDecimal = new BigDecimal(result);
         double doubleV = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        int ans = (int) (doubleV * 100);
+        int ans = (int) Math.round(doubleV * 100);
         mDataBinding.tvPunchDetailsRate.setText(ans + "");
         mDataBinding.progressPunchRate.setProgColor(R.color.color_4);
         mDataBinding.progressPunchRate.setProgWidth(20);

@@ -29,6 +29,7 @@ import flc.ast.databinding.DialogSubjectSetBindingImpl;
 import flc.ast.databinding.DialogWeekSelectBindingImpl;
 import flc.ast.databinding.FragmentClockInBindingImpl;
 import flc.ast.databinding.FragmentScheduleBindingImpl;
+import flc.ast.databinding.FragmentTimetableBindingImpl;
 import flc.ast.databinding.ItemCalendarMonthBindingImpl;
 import flc.ast.databinding.ItemCalendarWeekBindingImpl;
 import flc.ast.databinding.ItemClassTimeBindingImpl;
@@ -89,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentClockInBindingImpl(bindingComponent, view);
             case R.layout.fragment_schedule:
                 return new FragmentScheduleBindingImpl(bindingComponent, view);
+            case R.layout.fragment_timetable:
+                return new FragmentTimetableBindingImpl(bindingComponent, view);
             case R.layout.item_calendar_month:
                 return new ItemCalendarMonthBindingImpl(bindingComponent, view);
             case R.layout.item_calendar_week:
