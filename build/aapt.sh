@@ -25,6 +25,6 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
-  [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/*' >/dev/null
+  [ -f "$jar" ] && unzip -qq -o "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null
 done
 exit 0
