@@ -1,5 +1,8 @@
 package flc.ast;
 
+import static flc.ast.AppDriver.follow;
+import static flc.ast.AppDriver.idle;
+import static flc.ast.AppDriver.toast;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.AddPunchActivity;
 import flc.ast.activity.HomeActivity;
@@ -62,13 +64,8 @@ public class ClockInJobsTest {
     static final String P = "yyyy年MM月dd";
     private HomeActivity home;
 
-    static void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
     static void click(View v) {
-        v.performClick();
-        idle();
+        AppDriver.click(v);
     }
 
     static void click(Activity a, int id) {
@@ -94,10 +91,6 @@ public class ClockInJobsTest {
         idle();
         rv.smoothScrollBy(0, 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     static String str(int id) {
@@ -129,15 +122,6 @@ public class ClockInJobsTest {
         bean.setHasPunch(punched);
         bean.setId((int) dao().insert(bean));
         return bean;
-    }
-
-    /** Starts the activity that {@code from} started last. */
-    static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T next = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return next;
     }
 
     HomeActivity clockIn() {

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppDriver.toast;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.bean.ScheduleBean;
@@ -75,12 +74,6 @@ public class ScheduleJobsTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 8000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** utilcodex writes the text into its toast's own view (android.R.id.message), not through setText. */
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private String selectedDay() {
@@ -160,7 +153,7 @@ public class ScheduleJobsTest {
     public void addToDoForTheSelectedDay() {
         Dialog dialog = openEditor(view(R.id.ivScheduleAdd), "");
         click(dialog.findViewById(R.id.ivEditScheduleConfirm));
-        assertEquals(home.getString(R.string.et_schedule_tips), lastToast());
+        assertEquals(home.getString(R.string.et_schedule_tips), toast());
         assertTrue(dialog.isShowing());
 
         ((EditText) dialog.findViewById(R.id.etEditScheduleContent)).setText("开会");
@@ -228,14 +221,14 @@ public class ScheduleJobsTest {
     @Test
     public void cleanTheSelectedDay() {
         click(view(R.id.tvScheduleClean));
-        assertEquals(home.getString(R.string.no_clean_schedule_tips), lastToast());
+        assertEquals(home.getString(R.string.no_clean_schedule_tips), toast());
 
         String otherDay = page.mWeekDayAdapter.getItem((page.mWeekDayTmpPos + 1) % 7).getDate();
         stored(otherDay, "留下");
         storeForSelectedDay("一", "二");
         assertEquals(2, page.mScheduleAdapter.getItemCount());
         click(view(R.id.tvScheduleClean));
-        assertEquals(home.getString(R.string.schedule_clean_success), lastToast());
+        assertEquals(home.getString(R.string.schedule_clean_success), toast());
         assertTrue(emptyShown());
         List<ScheduleBean> left = dao.getAll();
         assertEquals(1, left.size());

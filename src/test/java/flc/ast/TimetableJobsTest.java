@@ -2,13 +2,11 @@ package flc.ast;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +32,9 @@ import stark.common.basic.utils.SPUtil;
 import store.SubjectStore;
 import xxgh.lp.cn.R;
 
+import static flc.ast.AppDriver.click;
+import static flc.ast.AppDriver.follow;
+import static flc.ast.AppDriver.toast;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -158,7 +158,7 @@ public class TimetableJobsTest {
 
         click(cell(home, "线代"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ivSeeSubjectDelete));
-        assertEquals("删除成功", lastToast());
+        assertEquals("删除成功", toast());
         assertNull(cell(home, "线代"));
         stored = SubjectStore.getAll();
         assertEquals(1, stored.size());
@@ -247,17 +247,6 @@ public class TimetableJobsTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, started).setup().get();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** Turns a picker list by whole rows and lets it settle. */
     static void scroll(View list, int rows) {
         ((RecyclerView) list).smoothScrollBy(0, ((RecyclerView) list).getChildAt(0).getHeight() * rows);
@@ -287,11 +276,5 @@ public class TimetableJobsTest {
             }
         }
         return null;
-    }
-
-    /** utilcodex shows its text in its own toast view, which ShadowToast's text does not see. */
-    static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

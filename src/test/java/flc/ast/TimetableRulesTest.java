@@ -26,9 +26,9 @@ import stark.common.basic.utils.SPUtil;
 import store.SubjectStore;
 import xxgh.lp.cn.R;
 
-import static flc.ast.TimetableJobsTest.click;
-import static flc.ast.TimetableJobsTest.follow;
-import static flc.ast.TimetableJobsTest.lastToast;
+import static flc.ast.AppDriver.click;
+import static flc.ast.AppDriver.follow;
+import static flc.ast.AppDriver.toast;
 import static flc.ast.TimetableJobsTest.scroll;
 import static flc.ast.TimetableJobsTest.start;
 import static flc.ast.TimetableJobsTest.text;
@@ -66,7 +66,7 @@ public class TimetableRulesTest {
         scroll(time, R.id.rvTimeStart, 4);
         scroll(time, R.id.rvTimeEnd, 2);
         click(time.findViewById(R.id.ivClassTimeConfirm));
-        assertEquals(add.getString(R.string.class_time_tips), lastToast());
+        assertEquals(add.getString(R.string.class_time_tips), toast());
         assertTrue(time.isShowing());
         assertEquals("周一 第1-2节", text(add, R.id.tvAddSubjectClassTime));
 
@@ -85,20 +85,20 @@ public class TimetableRulesTest {
     public void theFormRefusesNoNameNoWeekAndAnEmptyRemark() {
         AddSubjectActivity add = openAddForm();
         click(add.findViewById(R.id.ivAddSubjectConfirm));
-        assertEquals(add.getString(R.string.et_subject_name_tips), lastToast());
+        assertEquals(add.getString(R.string.et_subject_name_tips), toast());
 
         ((EditText) add.findViewById(R.id.etAddSubjectName)).setText("历史");
         // Week 1, the shown week, comes preselected: toggling it off leaves no week.
         click(((RecyclerView) add.findViewById(R.id.rvAddSubjectSchoolWeek)).getChildAt(0));
         click(add.findViewById(R.id.ivAddSubjectConfirm));
-        assertEquals(add.getString(R.string.school_week_tips), lastToast());
+        assertEquals(add.getString(R.string.school_week_tips), toast());
         assertFalse(add.isFinishing());
         assertTrue(SubjectStore.getAll().isEmpty());
 
         click(add.findViewById(R.id.ivAddSubjectRemark));
         Dialog remark = ShadowDialog.getLatestDialog();
         click(remark.findViewById(R.id.ivAddRemarkConfirm));
-        assertEquals(add.getString(R.string.et_remark_tips), lastToast());
+        assertEquals(add.getString(R.string.et_remark_tips), toast());
         assertTrue(remark.isShowing());
         ((EditText) remark.findViewById(R.id.etAddRemarkContent)).setText("开卷");
         click(remark.findViewById(R.id.ivAddRemarkConfirm));
