@@ -85,10 +85,6 @@ public class TimetableView extends LinearLayout {
         mCurWeek = week;
     }
 
-    public int getCurWeek() {
-        return mCurWeek;
-    }
-
     public void setSections(int sections) {
         mSections = sections;
     }

@@ -19,12 +19,4 @@ public class SPUtil {
     public static void putString(Context context, String key, String value) {
         sp(context).edit().putString(key, value).apply();
     }
-
-    public static int getInt(Context context, String key, int defValue) {
-        return sp(context).getInt(key, defValue);
-    }
-
-    public static void putInt(Context context, String key, int value) {
-        sp(context).edit().putInt(key, value).apply();
-    }
 }

@@ -1,7 +1,6 @@
 package flc.ast.view;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,8 +18,6 @@ public class PickerLayoutManager extends LinearLayoutManager {
     public PickerScrollListener scrollListener;
 
     private final LinearSnapHelper mSnapHelper = new LinearSnapHelper();
-    //可见条目数, 0 = 按控件自身大小
-    private final int mVisibleCount;
     //离中心最远的条目的缩放比例
     private final float mScale;
     //是否随距离渐隐
@@ -29,9 +26,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
     private int mItemSize;
     private RecyclerView mRecyclerView;
 
+    /**
+     * @param itemCount the number of visible items; the list keeps the size its layout gives it
+     */
     public PickerLayoutManager(Context context, int orientation, boolean reverseLayout, int itemCount, float scale, boolean alpha) {
         super(context, orientation, reverseLayout);
-        mVisibleCount = itemCount;
         mScale = scale;
         mAlpha = alpha;
     }
@@ -70,19 +69,6 @@ public class PickerLayoutManager extends LinearLayoutManager {
         }
         super.onLayoutChildren(recycler, state);
         transformChildren();
-    }
-
-    @Override
-    public void setMeasuredDimension(Rect childrenBounds, int wSpec, int hSpec) {
-        // Only reached when the list wraps its content: a visible count fixes the size to that
-        // many items.
-        if (mVisibleCount <= 0 || mItemSize == 0) {
-            super.setMeasuredDimension(childrenBounds, wSpec, hSpec);
-        } else if (isVertical()) {
-            setMeasuredDimension(chooseSize(wSpec, childrenBounds.width(), getMinimumWidth()), chooseSize(hSpec, mItemSize * mVisibleCount, 0));
-        } else {
-            setMeasuredDimension(chooseSize(wSpec, mItemSize * mVisibleCount, 0), chooseSize(hSpec, childrenBounds.height(), getMinimumHeight()));
-        }
     }
 
     @Override
