@@ -26,8 +26,9 @@ public class DataBindingUtil {
         return bind(root, layoutId);
     }
 
+    /** The binding of a view that was inflated through this class: its root carries it as its tag. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
+    public static <T extends ViewDataBinding> T bind(View view) {
         Object tag = view.getTag();
         return tag instanceof ViewDataBinding ? (T) tag : null;
     }

@@ -2,6 +2,7 @@ package flc.ast;
 
 import static flc.ast.AppDriver.follow;
 import static flc.ast.AppDriver.idle;
+import static flc.ast.AppDriver.shownPicture;
 import static flc.ast.AppDriver.toast;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.activity.AddPunchActivity;
@@ -42,13 +46,16 @@ import flc.ast.adapter.WeekDayAdapter;
 import flc.ast.bean.MonthBean;
 import flc.ast.bean.PunchBean;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import schedule.db.DatabaseHolder;
 import schedule.db.PunchDao;
@@ -122,6 +129,22 @@ public class ClockInJobsTest {
         bean.setHasPunch(punched);
         bean.setId((int) dao().insert(bean));
         return bean;
+    }
+
+    /** A red 40x30 PNG in the app's pictures folder, where the picker finds it. */
+    static File redPicture() throws IOException {
+        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "run.png");
+        picture.getParentFile().mkdirs();
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        Graphics paint = image.getGraphics();
+        paint.setColor(java.awt.Color.RED);
+        paint.fillRect(0, 0, 40, 30);
+        ImageIO.write(image, "png", picture);
+        return picture;
+    }
+
+    static int centre(Bitmap shown) {
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     HomeActivity clockIn() {
@@ -276,10 +299,9 @@ public class ClockInJobsTest {
     }
 
     @Test
-    public void punchInWithNoteAndPictureOnce() throws IOException {
-        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "run.jpg");
-        picture.getParentFile().mkdirs();
-        new FileOutputStream(picture).close();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void punchInWithNoteAndPictureOnce() throws IOException, InterruptedException {
+        File picture = redPicture();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         plan("跑步", day(0), false);
         clockIn();
@@ -292,6 +314,7 @@ public class ClockInJobsTest {
         files.performItemClick(null, 0, 0);
         assertTrue(picker.isFinishing());
         assertEquals(View.VISIBLE, punch.findViewById(R.id.ivPunchClose).getVisibility());
+        assertEquals(Color.RED, centre(shownPicture(punch.findViewById(R.id.ivPunchImage))));
         click(punch, R.id.ivPunchConfirm);
         assertEquals(str(R.string.punch_success), toast());
         PunchBean saved = dao().getAll().get(0);
@@ -319,10 +342,12 @@ public class ClockInJobsTest {
     }
 
     @Test
-    public void planDetailsShowTotalsCalendarAndDiary() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void planDetailsShowTotalsCalendarAndDiary() throws IOException, InterruptedException {
         PunchBean today = plan("跑步", day(0), false);
         today.setHasPunch(true);
         today.setRecordContent("5公里");
+        today.setRecordPath(redPicture().getAbsolutePath());
         dao().update(today);
         plan("跑步", day(1), false);
         plan("跑步", day(2), false);
@@ -347,6 +372,7 @@ public class ClockInJobsTest {
 
         RecyclerView diary = details.findViewById(R.id.rvPunchDetailsDiary);
         assertEquals(3, diary.getAdapter().getItemCount());
+        assertEquals(Color.RED, centre(shownPicture(diary.getChildAt(0).findViewById(R.id.ivPunchDiaryImage))));
         clickRow(diary, 1, 0);
         assertNull(ShadowDialog.getLatestDialog());
         clickRow(diary, 0, 0);

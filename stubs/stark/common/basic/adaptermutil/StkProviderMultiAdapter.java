@@ -32,7 +32,7 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     }
 
     @Override
-    protected int getItemType(@NonNull List<T> data, int position) {
+    protected int getItemType(@NonNull List<? extends T> data, int position) {
         return mItemType;
     }
 
