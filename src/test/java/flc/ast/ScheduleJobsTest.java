@@ -174,6 +174,7 @@ public class ScheduleJobsTest {
         assertEquals(home.getColor(R.color.color1), shown.getCurrentTextColor());
 
         dialog = openEditor(view(R.id.ivScheduleAdd), null);
+        assertEquals("取消", dialog.findViewById(R.id.ivEditScheduleCancel).getContentDescription());
         click(dialog.findViewById(R.id.ivEditScheduleCancel));
         assertFalse(dialog.isShowing());
         assertEquals(1, dao.getAll().size());
@@ -198,6 +199,7 @@ public class ScheduleJobsTest {
 
         dialog = openEditor(row(view(R.id.rvSchedule), 0).findViewById(R.id.llSchedule), null);
         assertEquals(View.VISIBLE, row(dialog.findViewById(R.id.rvEditScheduleColor), 5).findViewById(R.id.ivTextColorSelector).getVisibility());
+        assertEquals(home.getString(R.string.delete_name), dialog.findViewById(R.id.ivEditScheduleCancel).getContentDescription());
         click(dialog.findViewById(R.id.ivEditScheduleCancel));
         assertTrue(dao.getAll().isEmpty());
         assertTrue(emptyShown());

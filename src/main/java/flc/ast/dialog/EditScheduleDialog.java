@@ -81,6 +81,8 @@ public class EditScheduleDialog extends BaseEventDialog<DialogEditScheduleBindin
             mContentDataBinding.tvTitle.setText(R.string.modify_schedule_title);
             mContentDataBinding.ivEditScheduleCancel.setImageResource(R.drawable.ashanchuu);
             mContentDataBinding.ivEditScheduleConfirm.setImageResource(R.drawable.axiugaii);
+            mContentDataBinding.ivEditScheduleCancel.setContentDescription(getContext().getString(R.string.delete_name));
+            mContentDataBinding.ivEditScheduleConfirm.setContentDescription(getContext().getString(R.string.modify_name));
             mContentDataBinding.ivEditScheduleCancel2.setVisibility(View.VISIBLE);
             // Type 2 dereferences classBean, so a null bean here throws.
             mContentDataBinding.etSchedule.setText(classBean.getContent());
