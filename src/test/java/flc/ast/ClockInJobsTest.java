@@ -210,6 +210,16 @@ public class ClockInJobsTest {
         assertEquals(1, list().getAdapter().getItemCount());
         clickRow(strip, today == 6 ? 1 : today, 0);
         assertEquals(View.VISIBLE, home.findViewById(R.id.ivNoData).getVisibility());
+
+        // A day scrolled to its end and listed again: the last row, drawn in the first row's holder, keeps its
+        // leading connector.
+        for (int i = 0; i < 6; i++) plan("计划" + i, day(0), false);
+        clickRow(strip, today == 6 ? 1 : today, 0);
+        list().scrollBy(0, 1000);
+        clickRow(strip, today == 6 ? 1 : today, 0);
+        View last = list().findViewHolderForAdapterPosition(5).itemView;
+        assertEquals(View.VISIBLE, last.findViewById(R.id.viewPunchStart).getVisibility());
+        assertEquals(View.INVISIBLE, last.findViewById(R.id.viewPunchEnd).getVisibility());
     }
 
     @Test
@@ -233,10 +243,10 @@ public class ClockInJobsTest {
 
         click(add, R.id.tvAddPunchExecutionTime);
         Dialog time = ShadowDialog.getLatestDialog();
-        wheel(time, R.id.rvExecutionHour, 6);
+        wheel(time, R.id.rvExecutionHour, 23);
         wheel(time, R.id.rvExecutionMinuter, 30);
         click(time, R.id.ivExecutionTimeConfirm);
-        assertEquals("07:30", text(add, R.id.tvAddPunchExecutionTime));
+        assertEquals("23:30", text(add, R.id.tvAddPunchExecutionTime));
 
         click(add, R.id.llStartTime);
         Dialog start = ShadowDialog.getLatestDialog();
@@ -271,7 +281,7 @@ public class ClockInJobsTest {
             assertEquals("跑步", bean.getName());
             assertEquals(R.color.color2, bean.getColor());
             assertEquals(R.drawable.ab04, bean.getIcon());
-            assertEquals("07:30", bean.getExecutionTime());
+            assertEquals("23:30", bean.getExecutionTime());
             assertFalse(bean.isHasPunch());
         }
     }

@@ -274,6 +274,23 @@ public class ScheduleJobsTest {
         pick.add(Calendar.DATE, 1 - pick.get(Calendar.DAY_OF_WEEK));
         assertEquals(format(pick.getTime()), page.mWeekDayAdapter.getItem(0).getDate());
         assertTrue(page.mWeekDayAdapter.getItem(page.mWeekDayTmpPos).isSelected());
+
+        // From the 31st, a month without one is confirmed on its last day.
+        dialog = openRecord();
+        for (int m = month; m < 12; m++) click(dialog.findViewById(R.id.ivRecordNext));
+        click(row(dialog.findViewById(R.id.rvRecordMonth), pos + 29));
+        click(dialog.findViewById(R.id.ivRecordConfirm));
+        assertEquals(year + "年12月31", selectedDay());
+        dialog = openRecord();
+        Calendar shown = Calendar.getInstance();
+        shown.set(Calendar.DATE, 1);
+        while (shown.getActualMaximum(Calendar.DATE) == 31) {
+            click(dialog.findViewById(R.id.ivRecordNext));
+            shown.add(Calendar.MONTH, 1);
+        }
+        click(dialog.findViewById(R.id.ivRecordConfirm));
+        shown.set(Calendar.DATE, shown.getActualMaximum(Calendar.DATE));
+        assertEquals(format(shown.getTime()), selectedDay());
     }
 
     @Test

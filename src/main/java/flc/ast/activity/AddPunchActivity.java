@@ -351,7 +351,8 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Add mode toggles cells freely, so several days can be picked.
+        // Blank cells (day 0) ignore taps. Add mode toggles cells freely, so several days can be picked.
+        if (mMonthAdapter.getItem(position).getDay() == 0) return;
         if (addPunchBean == null) {
             MonthBean monthBean = mMonthAdapter.getItem(position);
             monthBean.setSelected(!mMonthAdapter.getItem(position).isSelected());

@@ -66,7 +66,8 @@ public class PunchAdapter extends StkProviderMultiAdapter<PunchBean> {
                     baseViewHolder.setVisible(R.id.viewPunchStart, false);
                     baseViewHolder.setVisible(R.id.viewPunchEnd, true);
                 } else if (position == PunchAdapter.this.getData().size() - 1) {
-                    // Last row has nothing below it, so the trailing connector is hidden.
+                    // Last row has nothing below it, so only the leading connector shows.
+                    baseViewHolder.setVisible(R.id.viewPunchStart, true);
                     baseViewHolder.setVisible(R.id.viewPunchEnd, false);
                 } else {
                     baseViewHolder.setVisible(R.id.viewPunchStart, true);

@@ -60,6 +60,11 @@ public class PunchBean extends SelBean {
         return icon == that.icon && color == that.color && Objects.equals(name, that.name) && Objects.equals(iconName, that.iconName) && Objects.equals(executionTime, that.executionTime);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, icon, iconName, executionTime, color);
+    }
+
     public String getRecordContent() {
         return recordContent;
     }

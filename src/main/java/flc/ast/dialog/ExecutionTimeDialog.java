@@ -57,16 +57,16 @@ public class ExecutionTimeDialog extends BaseSmartDialog<DialogExecutionTimeBind
         mSelectHour = currentTime.substring(0, 2);
         int hourPos = 0;
         List<String> hourList = new ArrayList<>();
-        for (int i = 1; i <= 24; i++) {
+        for (int i = 0; i <= 23; i++) {
             // Zero-padding keeps the entries in the same form as the parsed text, so "08" matches.
-            // The list runs from 01 to 24.
+            // The list runs from 00 to 23.
             if (i < 10) {
                 hourList.add(0 + "" + i);
             } else {
                 hourList.add(i + "");
             }
         }
-        // An unmatched hour scrolls to "01", but mSelectHour keeps the parsed text until the
+        // An unmatched hour scrolls to "00", but mSelectHour keeps the parsed text until the
         // picker reports a selection. Confirm returns that text.
         for (int i = 0; i < hourList.size(); i++) {
             if (hourList.get(i).equals(mSelectHour)) {

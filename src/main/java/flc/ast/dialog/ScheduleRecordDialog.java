@@ -151,9 +151,9 @@ public class ScheduleRecordDialog extends BaseSmartDialog<DialogScheduleRecordBi
         }
 
         // Dates use the yyyy年MM月dd layout, so the day starts at index 8. The same day number is
-        // highlighted in whichever month is shown. If no cell matches, such as day 31 in a 30-day
-        // month, tmpPos keeps its previous value.
-        int currentDayInt = Integer.parseInt(currentDay.substring(8));
+        // highlighted in whichever month is shown. A month without it, such as day 31 in a 30-day
+        // month, highlights its last day instead.
+        int currentDayInt = Math.min(Integer.parseInt(currentDay.substring(8)), actualMaximum);
         for (int i = 0; i < allBeans.size(); i++) {
             if (allBeans.get(i).getDay() == currentDayInt) {
                 allBeans.get(i).setSelected(true);
