@@ -213,7 +213,7 @@ public class ClockInJobsTest {
 
         // A day scrolled to its end and listed again: the last row, drawn in the first row's holder, keeps its
         // leading connector.
-        for (int i = 0; i < 6; i++) plan("计划" + i, day(0), false);
+        for (int i = 0; i < 6; i++) plan("计划" + i, days.getItem(today == 6 ? 1 : today).getDate(), false);
         clickRow(strip, today == 6 ? 1 : today, 0);
         list().scrollBy(0, 1000);
         clickRow(strip, today == 6 ? 1 : today, 0);
