@@ -30,13 +30,13 @@ public class TimetableView extends LinearLayout {
     }
 
     /** Sets the subjects to show. */
-    public void g(List<? extends Subject> subjects) {
+    public void source(List<? extends Subject> subjects) {
         mSubjects.clear();
         mSubjects.addAll(subjects);
     }
 
     /** Redraws the grid for the current week. */
-    public void h() {
+    public void updateView() {
         removeAllViews();
         for (int day = 1; day <= 7; day++) {
             LinearLayout column = new LinearLayout(getContext());

@@ -123,8 +123,8 @@ public class SeeSubjectDialog extends BaseEventDialog<DialogSeeSubjectBinding> i
                     subjectList.remove(listener.getSubject());
                     SubjectStore.save(subjectList);
                     TimetableView timetableView = listener.getTimetableView();
-                    timetableView.g(subjectList);
-                    timetableView.h();
+                    timetableView.source(subjectList);
+                    timetableView.updateView();
                     ToastUtils.showShort(R.string.delete_success);
                 }
                 break;

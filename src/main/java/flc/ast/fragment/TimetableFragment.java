@@ -102,8 +102,8 @@ public class TimetableFragment extends BaseNoModelFragment<FragmentTimetableBind
         mDataBinding.tvTimetableWeek.setText(getString(R.string.timetable_week_name, mCurrentWeek));
         mDataBinding.timetableView.setSections(SubjectStore.getSectionsSize());
         mDataBinding.timetableView.setCurWeek(mCurrentWeek);
-        mDataBinding.timetableView.g(mSubjectList);
-        mDataBinding.timetableView.h();
+        mDataBinding.timetableView.source(mSubjectList);
+        mDataBinding.timetableView.updateView();
     }
 
     private void startAddSubject() {
