@@ -63,7 +63,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
         } else {
             resultMoth = "0" + month;
         }
-        ((ActivityAddPunchBinding)mDataBinding).n.setText(getString(R.string.repetition_cycle_name, month));
+        mDataBinding.tvAddPunchMonth.setText(getString(R.string.repetition_cycle_name, month));
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
@@ -141,8 +141,8 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
 
     //Set color and icon
     public final void setColorIconControl(){
-        ((ActivityAddPunchBinding)mDataBinding).g.setBackgroundColor(getResources().getColor(mSelectColor));
-        ((ActivityAddPunchBinding)mDataBinding).f.setImageResource(mSelectIcon);
+        mDataBinding.llAddPunchColor.setBackgroundColor(getResources().getColor(mSelectColor));
+        mDataBinding.ivAddPunchIcon.setImageResource(mSelectIcon);
     }
 
     /**
@@ -151,7 +151,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
      */
     @Override
     public void initData() {
-        ((ActivityAddPunchBinding)mDataBinding).m.setText(mExecutionTime);
+        mDataBinding.tvAddPunchExecutionTime.setText(mExecutionTime);
         //Set color and icon
         setColorIconControl();
         getWeekData();
@@ -160,8 +160,8 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityAddPunchBinding)mDataBinding).a);
-        getStartEvent5(((ActivityAddPunchBinding)mDataBinding).b);
+        getStartEvent1(mDataBinding.container);
+        getStartEvent5(mDataBinding.container5);
         mWeekList = new ArrayList<>();
         mPunchDao = DatabaseHolder.getInstance().getPunchDao();
         //year & month from date
@@ -180,21 +180,21 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
             mSelectIcon = addPunchBean.getIcon();
             mSelectIconName = addPunchBean.getIconName();
             mExecutionTime = addPunchBean.getExecutionTime();
-            ((ActivityAddPunchBinding)mDataBinding).c.setText(addPunchBean.getName());
+            mDataBinding.etAddPunchContent.setText(addPunchBean.getName());
         }
 
-        ((ActivityAddPunchBinding)mDataBinding).d.setOnClickListener(this);
-        ((ActivityAddPunchBinding)mDataBinding).h.setOnClickListener(this);
-        ((ActivityAddPunchBinding)mDataBinding).i.setOnClickListener(this);
-        ((ActivityAddPunchBinding)mDataBinding).j.setOnClickListener(this);
-        ((ActivityAddPunchBinding)mDataBinding).m.setOnClickListener(this);
-        ((ActivityAddPunchBinding)mDataBinding).e.setOnClickListener(this);
-        ((ActivityAddPunchBinding)mDataBinding).l.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.ivAddPunchBack.setOnClickListener(this);
+        mDataBinding.llAddPunchSelect.setOnClickListener(this);
+        mDataBinding.llStartTime.setOnClickListener(this);
+        mDataBinding.llStopTime.setOnClickListener(this);
+        mDataBinding.tvAddPunchExecutionTime.setOnClickListener(this);
+        mDataBinding.ivAddPunchConfirm.setOnClickListener(this);
+        mDataBinding.rvAddPunchWeek.setLayoutManager(new GridLayoutManager(mContext, 7));
         mWeekAdapter = new CalendarWeekAdapter();
-        ((ActivityAddPunchBinding)mDataBinding).l.setAdapter(mWeekAdapter);
-        ((ActivityAddPunchBinding)mDataBinding).k.setLayoutManager(new GridLayoutManager(mContext, 7));
+        mDataBinding.rvAddPunchWeek.setAdapter(mWeekAdapter);
+        mDataBinding.rvAddPunch.setLayoutManager(new GridLayoutManager(mContext, 7));
         mMonthAdapter = new PunchMonthAdapter();
-        ((ActivityAddPunchBinding)mDataBinding).k.setAdapter(mMonthAdapter);
+        mDataBinding.rvAddPunch.setAdapter(mMonthAdapter);
         mMonthAdapter.setOnItemClickListener(this);
     }
 
@@ -234,7 +234,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
                     @Override
                     public void selectExecution(String time) {
                         mExecutionTime = time;
-                        ((ActivityAddPunchBinding)mDataBinding).m.setText(time);
+                        mDataBinding.tvAddPunchExecutionTime.setText(time);
                     }
                 });
                 executionTimeDialog.setTime(mExecutionTime);
@@ -256,7 +256,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
 
     //type 3: start time, 4: end time
     private void showSelectTimeDialog(int flag){
-        TextView tvTime = flag == 3 ? ((ActivityAddPunchBinding)mDataBinding).o : ((ActivityAddPunchBinding)mDataBinding).p;
+        TextView tvTime = flag == 3 ? mDataBinding.tvAddPunchStartTime : mDataBinding.tvAddPunchStopTime;
         SelectTimeDialog selectTimeDialog = new SelectTimeDialog(mContext);
         selectTimeDialog.setListener(new SelectTimeDialog.SelectTimeListener() {
             @Override
@@ -273,7 +273,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivAddPunchConfirm) {
-            String target = ((ActivityAddPunchBinding)mDataBinding).c.getText().toString();
+            String target = mDataBinding.etAddPunchContent.getText().toString();
             if (TextUtils.isEmpty(target)) {
                 ToastUtils.showShort(R.string.et_target_tips);
                 return;

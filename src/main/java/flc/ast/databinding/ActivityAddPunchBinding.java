@@ -14,61 +14,59 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
- * Views of the add-punch page. Fields are named a to p in the order of their layout ids (a =
- * container, b = container5, c = etAddPunchContent, ... p = tvAddPunchStopTime); each is set once
- * here and never null.
+ * Views of the add-punch page, named after their layout ids; each is set once here and never null.
  */
 public abstract class ActivityAddPunchBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout container;
     @NonNull
-    public final RelativeLayout b;
+    public final RelativeLayout container5;
     @NonNull
-    public final EditText c;
+    public final EditText etAddPunchContent;
     @NonNull
-    public final TextView d;
+    public final TextView ivAddPunchBack;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivAddPunchConfirm;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivAddPunchIcon;
     @NonNull
-    public final StkLinearLayout g;
+    public final StkLinearLayout llAddPunchColor;
     @NonNull
-    public final LinearLayout h;
+    public final LinearLayout llAddPunchSelect;
     @NonNull
-    public final StkLinearLayout i;
+    public final StkLinearLayout llStartTime;
     @NonNull
-    public final StkLinearLayout j;
+    public final StkLinearLayout llStopTime;
     @NonNull
-    public final RecyclerView k;
+    public final RecyclerView rvAddPunch;
     @NonNull
-    public final RecyclerView l;
+    public final RecyclerView rvAddPunchWeek;
     @NonNull
-    public final TextView m;
+    public final TextView tvAddPunchExecutionTime;
     @NonNull
-    public final TextView n;
+    public final TextView tvAddPunchMonth;
     @NonNull
-    public final TextView o;
+    public final TextView tvAddPunchStartTime;
     @NonNull
-    public final TextView p;
+    public final TextView tvAddPunchStopTime;
 
-    public ActivityAddPunchBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout a, RelativeLayout b, EditText c, TextView d, ImageView e, ImageView f, StkLinearLayout g, LinearLayout h, StkLinearLayout i, StkLinearLayout j, RecyclerView k, RecyclerView l, TextView m, TextView n, TextView o, TextView p) {
+    public ActivityAddPunchBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, RelativeLayout container5, EditText etAddPunchContent, TextView ivAddPunchBack, ImageView ivAddPunchConfirm, ImageView ivAddPunchIcon, StkLinearLayout llAddPunchColor, LinearLayout llAddPunchSelect, StkLinearLayout llStartTime, StkLinearLayout llStopTime, RecyclerView rvAddPunch, RecyclerView rvAddPunchWeek, TextView tvAddPunchExecutionTime, TextView tvAddPunchMonth, TextView tvAddPunchStartTime, TextView tvAddPunchStopTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.container = container;
+        this.container5 = container5;
+        this.etAddPunchContent = etAddPunchContent;
+        this.ivAddPunchBack = ivAddPunchBack;
+        this.ivAddPunchConfirm = ivAddPunchConfirm;
+        this.ivAddPunchIcon = ivAddPunchIcon;
+        this.llAddPunchColor = llAddPunchColor;
+        this.llAddPunchSelect = llAddPunchSelect;
+        this.llStartTime = llStartTime;
+        this.llStopTime = llStopTime;
+        this.rvAddPunch = rvAddPunch;
+        this.rvAddPunchWeek = rvAddPunchWeek;
+        this.tvAddPunchExecutionTime = tvAddPunchExecutionTime;
+        this.tvAddPunchMonth = tvAddPunchMonth;
+        this.tvAddPunchStartTime = tvAddPunchStartTime;
+        this.tvAddPunchStopTime = tvAddPunchStopTime;
     }
 }
