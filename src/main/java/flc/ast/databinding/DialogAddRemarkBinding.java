@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogAddRemarkBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etAddRemarkContent;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivAddRemarkCancel;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivAddRemarkConfirm;
 
   public DialogAddRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, ImageView firstImage, ImageView secondImage) {
+      EditText etAddRemarkContent, ImageView ivAddRemarkCancel, ImageView ivAddRemarkConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.etAddRemarkContent = etAddRemarkContent;
+    this.ivAddRemarkCancel = ivAddRemarkCancel;
+    this.ivAddRemarkConfirm = ivAddRemarkConfirm;
   }
 }

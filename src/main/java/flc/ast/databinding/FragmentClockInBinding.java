@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.view.SlideRecyclerView;
 
 /**
- * Views of the clock-in page, named for their use: topBar = container5, emptyView = ivNoData,
- * addIcon/lastWeekIcon/moreIcon/nextWeekIcon = ivPunchAdd/Last/More/Next, punchList = rvPunch,
- * weekDayList = rvPunchWeekDay, weekRangeText = tvPunchCurrentWeek, monthNumberText =
- * tvPunchMonth, monthNameText = tvPunchMonthEnglish.
+ * Views of the clock-in page; container5 keeps its layout id, the others are named for their use:
+ * emptyView = ivNoData, addIcon/lastWeekIcon/moreIcon/nextWeekIcon = ivPunchAdd/Last/More/Next,
+ * punchList = rvPunch, weekDayList = rvPunchWeekDay, weekRangeText = tvPunchCurrentWeek,
+ * monthNumberText = tvPunchMonth, monthNameText = tvPunchMonthEnglish.
  */
 public abstract class FragmentClockInBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout topBar;
+    public final RelativeLayout container5;
     @NonNull
     public final ImageView emptyView;
     @NonNull
@@ -41,9 +41,9 @@ public abstract class FragmentClockInBinding extends ViewDataBinding {
     @NonNull
     public final TextView monthNameText;
 
-    public FragmentClockInBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout topBar, ImageView emptyView, ImageView addIcon, ImageView lastWeekIcon, ImageView moreIcon, ImageView nextWeekIcon, SlideRecyclerView punchList, RecyclerView weekDayList, TextView weekRangeText, TextView monthNumberText, TextView monthNameText) {
+    public FragmentClockInBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container5, ImageView emptyView, ImageView addIcon, ImageView lastWeekIcon, ImageView moreIcon, ImageView nextWeekIcon, SlideRecyclerView punchList, RecyclerView weekDayList, TextView weekRangeText, TextView monthNumberText, TextView monthNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topBar = topBar;
+        this.container5 = container5;
         this.emptyView = emptyView;
         this.addIcon = addIcon;
         this.lastWeekIcon = lastWeekIcon;

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the schedule page: rootLayout = container5, llEmpty = ivNoData, rvWeekDay =
+ * Views of the schedule page, named after their layout ids except rvWeekDay =
  * rvScheduleWeekDay, tvWeekName = tvScheduleCurrentWeek, tvMonth = tvScheduleMonth, tvMonthName =
  * tvScheduleMonthEnglish.
  */
 public abstract class FragmentScheduleBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout container5;
     @NonNull
-    public final ImageView llEmpty;
+    public final ImageView ivNoData;
     @NonNull
     public final ImageView ivScheduleAdd;
     @NonNull
@@ -40,10 +40,10 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMonthName;
 
-    public FragmentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, ImageView llEmpty, ImageView ivScheduleAdd, ImageView ivScheduleLast, ImageView ivScheduleMore, ImageView ivScheduleNext, RecyclerView rvSchedule, RecyclerView rvWeekDay, TextView tvScheduleClean, TextView tvWeekName, TextView tvMonth, TextView tvMonthName) {
+    public FragmentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container5, ImageView ivNoData, ImageView ivScheduleAdd, ImageView ivScheduleLast, ImageView ivScheduleMore, ImageView ivScheduleNext, RecyclerView rvSchedule, RecyclerView rvWeekDay, TextView tvScheduleClean, TextView tvWeekName, TextView tvMonth, TextView tvMonthName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.llEmpty = llEmpty;
+        this.container5 = container5;
+        this.ivNoData = ivNoData;
         this.ivScheduleAdd = ivScheduleAdd;
         this.ivScheduleLast = ivScheduleLast;
         this.ivScheduleMore = ivScheduleMore;

@@ -34,9 +34,9 @@ public class AddRemarkDialog extends BaseEventDialog<DialogAddRemarkBinding> imp
 
     @Override
     public void initContentView(View view) {
-        mContentDataBinding.editText.setText(mCurrentContent);
-        mContentDataBinding.firstImage.setOnClickListener(this);
-        mContentDataBinding.secondImage.setOnClickListener(this);
+        mContentDataBinding.etAddRemarkContent.setText(mCurrentContent);
+        mContentDataBinding.ivAddRemarkCancel.setOnClickListener(this);
+        mContentDataBinding.ivAddRemarkConfirm.setOnClickListener(this);
     }
 
     public void setContent(String name) {
@@ -50,7 +50,7 @@ public class AddRemarkDialog extends BaseEventDialog<DialogAddRemarkBinding> imp
                 dismiss();
                 break;
             case R.id.ivAddRemarkConfirm:
-                String et = mContentDataBinding.editText.getText().toString();
+                String et = mContentDataBinding.etAddRemarkContent.getText().toString();
                 // Only null or zero-length text is refused. Whitespace-only text passes.
                 if (TextUtils.isEmpty(et)) {
                     ToastUtils.showShort(R.string.et_remark_tips);

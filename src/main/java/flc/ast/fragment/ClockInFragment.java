@@ -69,7 +69,7 @@ public class ClockInFragment extends BaseNoModelFragment<FragmentClockInBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.topBar);
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.container5);
         mPunchDao = DatabaseHolder.getInstance().getPunchDao();
         mDataBinding.lastWeekIcon.setOnClickListener(this);
         mDataBinding.nextWeekIcon.setOnClickListener(this);

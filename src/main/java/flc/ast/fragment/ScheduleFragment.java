@@ -97,7 +97,7 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rootLayout);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container5);
         mScheduleDao = DatabaseHolder.getInstance().database.scheduleDao();
         mDataBinding.ivScheduleLast.setOnClickListener(this);
         mDataBinding.tvScheduleClean.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
                 mScheduleDao.deleteAll(mScheduleAdapter.getData());
                 mScheduleAdapter.getData().clear();
                 mScheduleAdapter.notifyDataSetChanged();
-                mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.ivNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvSchedule.setVisibility(View.GONE);
                 ToastUtils.showShort(R.string.schedule_clean_success);
                 break;
@@ -256,11 +256,11 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
         List<ScheduleBean> scheduleBean = mScheduleDao.findByDate(date);
         // A null result and an empty list are both shown as the empty state.
         if (scheduleBean == null || scheduleBean.size() == 0) {
-            mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvSchedule.setVisibility(View.GONE);
             mScheduleAdapter.getData().clear();
         } else {
-            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.ivNoData.setVisibility(View.GONE);
             mDataBinding.rvSchedule.setVisibility(View.VISIBLE);
             mScheduleAdapter.setList(scheduleBean);
         }
