@@ -27,8 +27,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import stark.common.basic.base.BaseSmartDialog;
-
 import schedule.db.DatabaseHolder;
 import schedule.db.PunchDao;
 
@@ -205,14 +203,12 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
 
     @Override
     public void onClick(View v) {
-        BaseSmartDialog bd;
         switch (v.getId()) {
             case R.id.ivAddPunchBack:
                 finish();
                 break;
             case R.id.llAddPunchSelect:
-                bd = new SelectDialog(mContext);
-                SelectDialog selectDialog = (SelectDialog) bd;
+                SelectDialog selectDialog = new SelectDialog(mContext);
                 selectDialog.setListener(new SelectDialog.SelectListener() {
                     @Override
                     public void chooseCIN(int color, int imgRec, String iconName) {
@@ -225,11 +221,10 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
                 });
                 selectDialog.setColor(mSelectColor);
                 selectDialog.setIcon(mSelectIcon);
-                bd.show();
+                selectDialog.show();
                 break;
             case R.id.tvAddPunchExecutionTime:
-                bd = new ExecutionTimeDialog(mContext);
-                ExecutionTimeDialog executionTimeDialog = (ExecutionTimeDialog) bd;
+                ExecutionTimeDialog executionTimeDialog = new ExecutionTimeDialog(mContext);
                 executionTimeDialog.setListener(new ExecutionTimeDialog.ExecutionTimeListener() {
                     @Override
                     public void selectExecution(String time) {
@@ -238,7 +233,7 @@ public class AddPunchActivity extends BaseAc<ActivityAddPunchBinding> {
                     }
                 });
                 executionTimeDialog.setTime(mExecutionTime);
-                bd.show();
+                executionTimeDialog.show();
                 break;
             case R.id.llStartTime:
                 //Start Time

@@ -26,8 +26,6 @@ import java.util.List;
 import model.SubjectBean;
 import store.SubjectStore;
 
-import stark.common.basic.base.BaseSmartDialog;
-
 import xxgh.lp.cn.R;
 
 /**
@@ -286,7 +284,6 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
 
     @Override
     public void onClick(View v) {
-        BaseSmartDialog dialog;
         switch (v.getId()) {
             case R.id.ivAddSubjectDelete:
                 mDataBinding.ivAddSubjectRemark.setVisibility(View.VISIBLE);
@@ -325,8 +322,8 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
                 return;
             case R.id.ivAddSubjectColor:
             case R.id.llAddSubjectColorBg:
-                dialog = new SubjectColorDialog(mContext);
-                ((SubjectColorDialog) dialog).setListener(new SubjectColorDialog.OnColorPickListener() {
+                SubjectColorDialog colorDialog = new SubjectColorDialog(mContext);
+                colorDialog.setListener(new SubjectColorDialog.OnColorPickListener() {
                     @Override
                     public void onColorSelect(int color, int pos) {
                         mSelectColor = color;
@@ -334,12 +331,12 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
                         mDataBinding.llAddSubjectColorBg.setBackgroundColor(color);
                     }
                 });
-                ((SubjectColorDialog) dialog).setColor(mSelectColor);
-                dialog.show();
+                colorDialog.setColor(mSelectColor);
+                colorDialog.show();
                 return;
             case R.id.tvAddSubjectClassTime:
-                dialog = new ClassTimeDialog(mContext);
-                ((ClassTimeDialog) dialog).setListener(new ClassTimeDialog.ClassTimeListener() {
+                ClassTimeDialog classTimeDialog = new ClassTimeDialog(mContext);
+                classTimeDialog.setListener(new ClassTimeDialog.ClassTimeListener() {
                     @Override
                     public void selectClassTime(String week, int weekPos, int start, int end) {
                         mSelectWeek = week;
@@ -349,15 +346,15 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
                         setClassTimeText();
                     }
                 });
-                ((ClassTimeDialog) dialog).setWeek(mSelectWeek);
-                ((ClassTimeDialog) dialog).setStartTime(mSelectStartTime);
-                ((ClassTimeDialog) dialog).setEndTime(mSelectEndTime);
-                dialog.show();
+                classTimeDialog.setWeek(mSelectWeek);
+                classTimeDialog.setStartTime(mSelectStartTime);
+                classTimeDialog.setEndTime(mSelectEndTime);
+                classTimeDialog.show();
                 return;
             case R.id.ivAddSubjectRemark2:
             case R.id.ivAddSubjectRemark:
-                dialog = new AddRemarkDialog(this);
-                ((AddRemarkDialog) dialog).setListener(new AddRemarkDialog.RemarkListener() {
+                AddRemarkDialog remarkDialog = new AddRemarkDialog(this);
+                remarkDialog.setListener(new AddRemarkDialog.RemarkListener() {
                     @Override
                     public void removark(String remark) {
                         mDataBinding.ivAddSubjectRemark.setVisibility(View.GONE);
@@ -365,8 +362,8 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
                         mDataBinding.tvAddSubjectRemark.setText(remark);
                     }
                 });
-                ((AddRemarkDialog) dialog).setContent(mDataBinding.tvAddSubjectRemark.getText().toString());
-                dialog.show();
+                remarkDialog.setContent(mDataBinding.tvAddSubjectRemark.getText().toString());
+                remarkDialog.show();
                 return;
             default:
                 super.onClick(v);

@@ -170,14 +170,13 @@ public class ClassTimeActivity extends BaseAc<ActivityClassTimeBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-        String item = mClassTimeAdapter.getItem(i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Remembered so the picker's confirm knows which period to replace.
-        tmpPos = i;
+        tmpPos = position;
         if (view.getId() == R.id.tvClassTimeTime) {
             mDataBinding.llClassTimeDialog.setVisibility(View.VISIBLE);
             // The title shows the one-based period number.
-            mDataBinding.tvClassTimeTitle.setText(getString(R.string.class_time_name2, i + 1));
+            mDataBinding.tvClassTimeTitle.setText(getString(R.string.class_time_name2, position + 1));
         }
     }
 }

@@ -1,6 +1,5 @@
 package flc.ast.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -61,7 +60,7 @@ public class PunchDiaryAdapter extends StkProviderMultiAdapter<PunchBean> {
                 if (!TextUtils.isEmpty(data.getRecordPath())) {
                     baseViewHolder.setGone(R.id.ivPunchDiaryImage, false);
                     RoundImageView roundImageView = baseViewHolder.getView(R.id.ivPunchDiaryImage);
-                    Glide.with((Context) context).load(data.getRecordPath()).into(roundImageView);
+                    Glide.with(context).load(data.getRecordPath()).into(roundImageView);
                 } else {
                     baseViewHolder.setGone(R.id.ivPunchDiaryImage, true);
                 }
