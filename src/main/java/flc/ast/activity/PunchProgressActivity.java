@@ -93,15 +93,15 @@ public class PunchProgressActivity extends BaseAc<ActivityPunchProgressBinding> 
      */
     private void initControl() {
         mDataBinding.tvPunchProgressUnderWay.setSelected(false);
-        mDataBinding.tvPunchProgressUnderWay.setBackgroundColor(0);
+        mDataBinding.tvPunchProgressUnderWay.setBackgroundColor(Color.TRANSPARENT);
         mDataBinding.rvPunchProgressUnderWay.setVisibility(View.GONE);
 
         mDataBinding.tvPunchProgressNotStart.setSelected(false);
-        mDataBinding.tvPunchProgressNotStart.setBackgroundColor(0);
+        mDataBinding.tvPunchProgressNotStart.setBackgroundColor(Color.TRANSPARENT);
         mDataBinding.rvPunchProgressNotStart.setVisibility(View.GONE);
 
         mDataBinding.tvPunchProgressFinished.setSelected(false);
-        mDataBinding.tvPunchProgressFinished.setBackgroundColor(0);
+        mDataBinding.tvPunchProgressFinished.setBackgroundColor(Color.TRANSPARENT);
         mDataBinding.rvPunchProgressFinished.setVisibility(View.GONE);
     }
 

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -64,7 +65,7 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), 1, false, 0, 0.5f, true);
+        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.rvWeek.setLayoutManager(pickerLayoutManager);
         WeekAdapter weekAdapter = new WeekAdapter();
         mDataBinding.rvWeek.setAdapter(weekAdapter);
@@ -92,7 +93,7 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager2 = new PickerLayoutManager(getContext(), 1, false, 0, 0.5f, true);
+        PickerLayoutManager pickerLayoutManager2 = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.rvStartTime.setLayoutManager(pickerLayoutManager2);
         StartTimeAdapter startTimeAdapter = new StartTimeAdapter();
         mDataBinding.rvStartTime.setAdapter(startTimeAdapter);
@@ -112,7 +113,7 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager3 = new PickerLayoutManager(getContext(), 1, false, 0, 0.5f, true);
+        PickerLayoutManager pickerLayoutManager3 = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.rvEndTime.setLayoutManager(pickerLayoutManager3);
         EndTimeAdapter endTimeAdapter = new EndTimeAdapter();
         mDataBinding.rvEndTime.setAdapter(endTimeAdapter);

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.adapter.SelectTimeAdapter;
 import flc.ast.databinding.DialogExecutionTimeBinding;
@@ -74,7 +75,7 @@ public class ExecutionTimeDialog extends BaseSmartDialog<DialogExecutionTimeBind
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), 1, false, 0, 0.5f, true);
+        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.rvHour.setLayoutManager(pickerLayoutManager);
         SelectTimeAdapter selectAreaAdapter = new SelectTimeAdapter();
         mDataBinding.rvHour.setAdapter(selectAreaAdapter);
@@ -107,7 +108,7 @@ public class ExecutionTimeDialog extends BaseSmartDialog<DialogExecutionTimeBind
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), 1, false, 0, 0.5f, true);
+        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.rvMinute.setLayoutManager(pickerLayoutManager);
         SelectTimeAdapter selectAreaAdapter = new SelectTimeAdapter();
         mDataBinding.rvMinute.setAdapter(selectAreaAdapter);

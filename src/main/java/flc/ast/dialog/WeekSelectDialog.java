@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.adapter.SelectWeekAdapter;
 import flc.ast.databinding.DialogWeekSelectBinding;
@@ -60,7 +61,7 @@ public class WeekSelectDialog extends BaseSmartDialog<DialogWeekSelectBinding> i
             }
         }
 
-        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), 1, false, 0, 0.5F, true);
+        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5F, true);
         mDataBinding.weekList.setLayoutManager(pickerLayoutManager);
         SelectWeekAdapter selectWeekAdapter = new SelectWeekAdapter();
         mDataBinding.weekList.setAdapter(selectWeekAdapter);
