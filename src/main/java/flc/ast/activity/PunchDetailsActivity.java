@@ -139,37 +139,38 @@ public class PunchDetailsActivity extends BaseAc<ActivityPunchDetailsBinding> {
             }
         }
 
-        // a is the first trailing cell, i.e. the first number above daysInMonth. At most 6 blanks
-        // plus 31 days fit before index 42, so a is always found.
-        int a = 0;
+        // firstTrailing is the first trailing cell, i.e. the first number above daysInMonth. At
+        // most 6 blanks plus 31 days fit before index 42, so firstTrailing is always found.
+        int firstTrailing = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (Integer.parseInt(list.get(i).getDay() + "") <= daysInMonth) {
+            if (list.get(i).getDay() <= daysInMonth) {
                 continue;
             } else {
-                a = i;
+                firstTrailing = i;
                 break;
             }
         }
 
         for (int i = 0; i < list.size(); i++) {
-            int number = Integer.parseInt(list.get(i).getDay() + "");
+            int number = list.get(i).getDay();
             if (number > daysInMonth) {
                 list.get(i).setDay(0);
             }
         }
 
-        // b counts the cells after a, which is 41 - a. A 31-day month with 4 leading blanks gives
-        // a = 35 and b = 6, so the grid is cut to 35 cells. With 5 leading blanks, a = 36 and b =
-        // 5, so it stays at 42.
-        int b = 0;
+        // trailingCount counts the cells after firstTrailing, which is 41 - firstTrailing. A 31-day
+        // month with 4 leading blanks gives firstTrailing = 35 and trailingCount = 6, so the grid
+        // is cut to 35 cells. With 5 leading blanks, firstTrailing = 36 and trailingCount = 5, so
+        // it stays at 42.
+        int trailingCount = 0;
         for (int i = 0; i < list.size(); i++) {
-            if (i > a) {
-                b++;
+            if (i > firstTrailing) {
+                trailingCount++;
             }
         }
 
         // drop the last row when the month fits in five rows
-        if (b >= 6) {
+        if (trailingCount >= 6) {
             for (int i = 0; i < list.size(); i++) {
                 if (i >= 35) {
                     // Stepping i back keeps the index on the element that moved into the removed
@@ -188,19 +189,19 @@ public class PunchDetailsActivity extends BaseAc<ActivityPunchDetailsBinding> {
             }
         }
         if (contain) {
-            ArrayList<String> li = new ArrayList<>();
+            ArrayList<String> punchedDates = new ArrayList<>();
             for (PunchBean bean : mPunchDetailsList) {
                 if (bean.getDate().contains(year + "年" + resultMoth + "月")) {
                     if (bean.isHasPunch()) {
-                        li.add(bean.getDate());
+                        punchedDates.add(bean.getDate());
                     }
                 }
             }
             ArrayList<Integer> resultList = new ArrayList<>();
-            for (String day1 : li) {
+            for (String date : punchedDates) {
                 // Eight characters precede the day in "yyyy年MM月dd" (4 + 1 + 2 + 1), so this yields
                 // the day number.
-                int result = Integer.parseInt(day1.substring(8));
+                int result = Integer.parseInt(date.substring(8));
                 resultList.add(result);
             }
             for (int i = 0; i < resultList.size(); i++) {

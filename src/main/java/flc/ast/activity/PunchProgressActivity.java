@@ -112,10 +112,10 @@ public class PunchProgressActivity extends BaseAc<ActivityPunchProgressBinding> 
         for (int i = 0; i < punchBeans.size(); i++) {
             // The span is measured in whole days (86,400,000 ms). A span of 0 goes to neither
             // list; today's records come from getByDate below.
-            long mDayNum = DateFormatter.getSpanByNow(punchBeans.get(i).getDate(), new SimpleDateFormat("yyyy年MM月dd"), 1000 * 60 * 60 * 24);
-            if (mDayNum > 0) {
+            long dayNum = DateFormatter.getSpanByNow(punchBeans.get(i).getDate(), new SimpleDateFormat("yyyy年MM月dd"), 1000 * 60 * 60 * 24);
+            if (dayNum > 0) {
                 notStartList.add(punchBeans.get(i));
-            } else if (mDayNum < 0) {
+            } else if (dayNum < 0) {
                 finishedList.add(punchBeans.get(i));
             }
         }

@@ -42,9 +42,9 @@ public class FinishedAdapter extends StkProviderMultiAdapter<PunchBean> {
             baseViewHolder.setText(R.id.tvUnderWayName, data.getName());
             // Drops the first five characters, which in the "yyyy年" form is the year; a shorter
             // string throws.
-            String startStr = data.getEndTime().substring(5);
+            String endStr = data.getEndTime().substring(5);
             baseViewHolder.setText(R.id.tvUnderWayExecutionTime,
-                    getContext().getString(R.string.execution_time_name4, startStr));
+                    getContext().getString(R.string.execution_time_name4, endStr));
             // 24*60*60*1000 = 86,400,000 ms, one day. Stored dates must match the pattern, which
             // has no trailing 日. Math.abs keeps a minus sign off the count.
             baseViewHolder.setText(R.id.tvUnderWayPunchCount, Math.abs(DateFormatter.getSpanByNow(data.getEndTime(),

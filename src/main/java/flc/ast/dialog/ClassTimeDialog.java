@@ -55,8 +55,8 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
         mDataBinding.ivClassTimeCancel.setOnClickListener(this);
         mDataBinding.ivClassTimeConfirm.setOnClickListener(this);
         List<String> weekData = new ArrayList<>();
-        String[] mWeekName = getContext().getResources().getStringArray(R.array.week_name);
-        Collections.addAll(weekData, mWeekName);
+        String[] weekNames = getContext().getResources().getStringArray(R.array.week_name);
+        Collections.addAll(weekData, weekNames);
         // If mSelectWeek matches no name in the array, mWeekPos keeps its earlier value, which is
         // 0 on first show.
         for (int i = 0; i < weekData.size(); i++) {
@@ -65,15 +65,15 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
-        mDataBinding.rvWeek.setLayoutManager(pickerLayoutManager);
+        PickerLayoutManager weekLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
+        mDataBinding.rvWeek.setLayoutManager(weekLayoutManager);
         WeekAdapter weekAdapter = new WeekAdapter();
         mDataBinding.rvWeek.setAdapter(weekAdapter);
         weekAdapter.setList(weekData);
-        pickerLayoutManager.scrollToPosition(mWeekPos);
-        pickerLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
+        weekLayoutManager.scrollToPosition(mWeekPos);
+        weekLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onItemSelected(View layoutPosition, int position) {
+            public void onItemSelected(View view, int position) {
                 // Both the index and the name are kept, and the listener receives both.
                 mWeekPos = position;
                 mSelectWeek = (String) weekAdapter.getItem(position);
@@ -93,15 +93,15 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager2 = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
-        mDataBinding.rvStartTime.setLayoutManager(pickerLayoutManager2);
+        PickerLayoutManager startTimeLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
+        mDataBinding.rvStartTime.setLayoutManager(startTimeLayoutManager);
         StartTimeAdapter startTimeAdapter = new StartTimeAdapter();
         mDataBinding.rvStartTime.setAdapter(startTimeAdapter);
         startTimeAdapter.setList(startTimeList);
-        pickerLayoutManager2.scrollToPosition(startTimePos);
-        pickerLayoutManager2.scrollListener = new PickerLayoutManager.PickerScrollListener() {
+        startTimeLayoutManager.scrollToPosition(startTimePos);
+        startTimeLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onItemSelected(View layoutPosition, int position) {
+            public void onItemSelected(View view, int position) {
                 mSelectStartTime = startTimeAdapter.getItem(position);
             }
         };
@@ -113,16 +113,16 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager3 = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
-        mDataBinding.rvEndTime.setLayoutManager(pickerLayoutManager3);
+        PickerLayoutManager endTimeLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
+        mDataBinding.rvEndTime.setLayoutManager(endTimeLayoutManager);
         EndTimeAdapter endTimeAdapter = new EndTimeAdapter();
         mDataBinding.rvEndTime.setAdapter(endTimeAdapter);
         // The end picker reuses the start picker's 1..10 list, so both share one range.
         endTimeAdapter.setList(startTimeList);
-        pickerLayoutManager3.scrollToPosition(endTimePos);
-        pickerLayoutManager3.scrollListener = new PickerLayoutManager.PickerScrollListener() {
+        endTimeLayoutManager.scrollToPosition(endTimePos);
+        endTimeLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onItemSelected(View layoutPosition, int position) {
+            public void onItemSelected(View view, int position) {
                 mSelectEndTime = endTimeAdapter.getItem(position);
             }
         };

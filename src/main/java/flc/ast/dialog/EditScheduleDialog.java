@@ -29,7 +29,7 @@ import xxgh.lp.cn.R;
  * and setBean must be called before the content view is built.
  */
 public class EditScheduleDialog extends BaseEventDialog<DialogEditScheduleBinding> implements View.OnClickListener, OnItemClickListener {
-    private ScheduleBean classBean;
+    private ScheduleBean scheduleBean;
     private List<ColorBean> mColorBeanList;
     private int mSelectColor;
     private ScheduleEditListener listener;
@@ -84,11 +84,11 @@ public class EditScheduleDialog extends BaseEventDialog<DialogEditScheduleBindin
             mContentDataBinding.ivEditScheduleCancel.setContentDescription(getContext().getString(R.string.delete_name));
             mContentDataBinding.ivEditScheduleConfirm.setContentDescription(getContext().getString(R.string.modify_name));
             mContentDataBinding.ivEditScheduleCancel2.setVisibility(View.VISIBLE);
-            // Type 2 dereferences classBean, so a null bean here throws.
-            mContentDataBinding.etSchedule.setText(classBean.getContent());
+            // Type 2 dereferences scheduleBean, so a null bean here throws.
+            mContentDataBinding.etSchedule.setText(scheduleBean.getContent());
             // A stored color that is not in the palette falls back to index 0, black.
             for (int i = 0; i < mColorBeanList.size(); i++) {
-                if (mColorBeanList.get(i).getColor() == classBean.getColor()) {
+                if (mColorBeanList.get(i).getColor() == scheduleBean.getColor()) {
                     selectPos = i;
                     break;
                 }
@@ -139,7 +139,7 @@ public class EditScheduleDialog extends BaseEventDialog<DialogEditScheduleBindin
     }
 
     public void setBean(ScheduleBean bean) {
-        this.classBean = bean;
+        this.scheduleBean = bean;
     }
 
     @Override

@@ -77,14 +77,14 @@ public class ExecutionTimeDialog extends BaseSmartDialog<DialogExecutionTimeBind
         }
         PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.rvHour.setLayoutManager(pickerLayoutManager);
-        SelectTimeAdapter selectAreaAdapter = new SelectTimeAdapter();
-        mDataBinding.rvHour.setAdapter(selectAreaAdapter);
-        selectAreaAdapter.setList(hourList);
+        SelectTimeAdapter hourAdapter = new SelectTimeAdapter();
+        mDataBinding.rvHour.setAdapter(hourAdapter);
+        hourAdapter.setList(hourList);
         pickerLayoutManager.scrollToPosition(hourPos);
         pickerLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onItemSelected(View layoutPosition, int position) {
-                mSelectHour = selectAreaAdapter.getItem(position);
+            public void onItemSelected(View view, int position) {
+                mSelectHour = hourAdapter.getItem(position);
             }
         };
     }
@@ -110,14 +110,14 @@ public class ExecutionTimeDialog extends BaseSmartDialog<DialogExecutionTimeBind
         }
         PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false, 0, 0.5f, true);
         mDataBinding.rvMinute.setLayoutManager(pickerLayoutManager);
-        SelectTimeAdapter selectAreaAdapter = new SelectTimeAdapter();
-        mDataBinding.rvMinute.setAdapter(selectAreaAdapter);
-        selectAreaAdapter.setList(minuteList);
+        SelectTimeAdapter minuteAdapter = new SelectTimeAdapter();
+        mDataBinding.rvMinute.setAdapter(minuteAdapter);
+        minuteAdapter.setList(minuteList);
         pickerLayoutManager.scrollToPosition(minutePos);
         pickerLayoutManager.scrollListener = new PickerLayoutManager.PickerScrollListener() {
             @Override
-            public void onItemSelected(View layoutPosition, int position) {
-                mSelectMinuter = selectAreaAdapter.getItem(position);
+            public void onItemSelected(View view, int position) {
+                mSelectMinuter = minuteAdapter.getItem(position);
             }
         };
     }

@@ -104,14 +104,14 @@ public class ScheduleRecordDialog extends BaseSmartDialog<DialogScheduleRecordBi
         // 42 cells make six rows of seven. Leading cells hold day 0, and the rest count up past
         // the month's end.
         for (int i = 0; i < 42; i++) {
-            MonthBean weatherBean;
+            MonthBean monthBean;
             if (i >= startWeek) {
                 ++day;
-                weatherBean = new MonthBean(day);
+                monthBean = new MonthBean(day);
             } else {
-                weatherBean = new MonthBean(0);
+                monthBean = new MonthBean(0);
             }
-            allBeans.add(weatherBean);
+            allBeans.add(monthBean);
         }
         // lastInit is the index of the first cell after the last real day. For a 30-day month
         // starting on Wednesday (startWeek 3), days 1 to 30 fill indexes 3 to 32, so lastInit is
@@ -206,36 +206,36 @@ public class ScheduleRecordDialog extends BaseSmartDialog<DialogScheduleRecordBi
                 dismiss();
                 if (listener != null) {
                     String selDate = year + "年" + resultMoth + "月" + result;
-                    String w = DateFormatter.getWeek(DateFormatter.parse(selDate, "yyyy年MM月dd"));
+                    String weekName = DateFormatter.getWeek(DateFormatter.parse(selDate, "yyyy年MM月dd"));
                     // days back to the Sunday that starts the selected week
-                    int mondayDay = 0;
+                    int sundayOffset = 0;
                     // Any other name, including Sunday, leaves the offset at 0, so the week runs
                     // Sunday to Saturday.
-                    switch (w) {
+                    switch (weekName) {
                         case "周一":
-                            mondayDay = -1;
+                            sundayOffset = -1;
                             break;
                         case "周二":
-                            mondayDay = -2;
+                            sundayOffset = -2;
                             break;
                         case "周三":
-                            mondayDay = -3;
+                            sundayOffset = -3;
                             break;
                         case "周四":
-                            mondayDay = -4;
+                            sundayOffset = -4;
                             break;
                         case "周五":
-                            mondayDay = -5;
+                            sundayOffset = -5;
                             break;
                         case "周六":
-                            mondayDay = -6;
+                            sundayOffset = -6;
                             break;
                     }
-                    String result1 = DateShifter.shiftDays(DateFormatter.parse(selDate, "yyyy年MM月dd"), mondayDay);
+                    String sundayDate = DateShifter.shiftDays(DateFormatter.parse(selDate, "yyyy年MM月dd"), sundayOffset);
                     List<String> dateList = new ArrayList<>();
                     // Seven consecutive dates starting from that Sunday, in order.
                     for (int i = 0; i < 7; i++) {
-                        String date = DateShifter.shiftDays(DateFormatter.parse(result1, "yyyy年MM月dd"), i);
+                        String date = DateShifter.shiftDays(DateFormatter.parse(sundayDate, "yyyy年MM月dd"), i);
                         dateList.add(date);
                     }
                     listener.setWeekControl(dateList, false, selDate);

@@ -208,13 +208,13 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
         String[] splitFirstDay = firstDay.split("年");
         String[] splitEndDay = endDay.split("年");
         mDataBinding.tvWeekName.setText(getString(R.string.schedule_week_name, splitFirstDay[1], splitEndDay[1]));
-        Date dateTmp = DateFormatter.parse(firstDay, "yyyy年MM月dd");
+        Date firstDate = DateFormatter.parse(firstDay, "yyyy年MM月dd");
         // Month labels come from the first day only, so a week spanning two months shows the
         // earlier one.
-        mDataBinding.tvMonth.setText(DateFormatter.format(dateTmp, "MM"));
+        mDataBinding.tvMonth.setText(DateFormatter.format(firstDate, "MM"));
         // Locale.ENGLISH keeps the month abbreviation the same whatever the device language.
-        SimpleDateFormat simpleDateFormatNow = new SimpleDateFormat("MMM", Locale.ENGLISH);
-        mDataBinding.tvMonthName.setText(simpleDateFormatNow.format(dateTmp));
+        SimpleDateFormat monthNameFormat = new SimpleDateFormat("MMM", Locale.ENGLISH);
+        mDataBinding.tvMonthName.setText(monthNameFormat.format(firstDate));
         ArrayList<WeekDayBean> weekDayBeans = new ArrayList<>();
         for (int i = 0; i < date.size(); i++) {
             String week = DateFormatter.getWeek(DateFormatter.parse(date.get(i), "yyyy年MM月dd"));
@@ -253,16 +253,16 @@ public class ScheduleFragment extends BaseNoModelFragment<FragmentScheduleBindin
     }
 
     private void setScheduleAdapterData(String date) {
-        List<ScheduleBean> scheduleBean = mScheduleDao.findByDate(date);
+        List<ScheduleBean> scheduleBeans = mScheduleDao.findByDate(date);
         // A null result and an empty list are both shown as the empty state.
-        if (scheduleBean == null || scheduleBean.size() == 0) {
+        if (scheduleBeans == null || scheduleBeans.size() == 0) {
             mDataBinding.ivNoData.setVisibility(View.VISIBLE);
             mDataBinding.rvSchedule.setVisibility(View.GONE);
             mScheduleAdapter.getData().clear();
         } else {
             mDataBinding.ivNoData.setVisibility(View.GONE);
             mDataBinding.rvSchedule.setVisibility(View.VISIBLE);
-            mScheduleAdapter.setList(scheduleBean);
+            mScheduleAdapter.setList(scheduleBeans);
         }
     }
 
