@@ -69,7 +69,7 @@ public class DialogClassTimeBindingImpl extends DialogClassTimeBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

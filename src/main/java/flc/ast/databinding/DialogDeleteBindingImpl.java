@@ -57,7 +57,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

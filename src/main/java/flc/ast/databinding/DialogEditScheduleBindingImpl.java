@@ -67,7 +67,7 @@ public class DialogEditScheduleBindingImpl extends DialogEditScheduleBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -22,9 +22,9 @@ public abstract class DialogExecutionTimeBinding extends ViewDataBinding {
     public final RecyclerView rvMinute;
 
 
-    public DialogExecutionTimeBinding(Object obj, View view, int i, ImageView ivCancel, ImageView ivConfirm, RecyclerView rvHour, RecyclerView rvMinute) {
+    public DialogExecutionTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCancel, ImageView ivConfirm, RecyclerView rvHour, RecyclerView rvMinute) {
         // The int passed on is ViewDataBinding's count of observable local fields.
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivCancel = ivCancel;
         this.ivConfirm = ivConfirm;
         this.rvHour = rvHour;

@@ -64,7 +64,7 @@ public class DialogExecutionTimeBindingImpl extends DialogExecutionTimeBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

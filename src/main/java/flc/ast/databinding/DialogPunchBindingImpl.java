@@ -67,7 +67,7 @@ public class DialogPunchBindingImpl extends DialogPunchBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -69,7 +69,7 @@ public class DialogScheduleRecordBindingImpl extends DialogScheduleRecordBinding
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

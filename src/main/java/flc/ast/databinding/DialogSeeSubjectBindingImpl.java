@@ -73,7 +73,7 @@ public class DialogSeeSubjectBindingImpl extends DialogSeeSubjectBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -22,9 +22,9 @@ public abstract class DialogSelectBinding extends ViewDataBinding {
     public final RecyclerView rvIcon;
 
 
-    public DialogSelectBinding(Object obj, View view, int i, ImageView ivCancel, ImageView ivConfirm, RecyclerView rvColor, RecyclerView rvIcon) {
+    public DialogSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCancel, ImageView ivConfirm, RecyclerView rvColor, RecyclerView rvIcon) {
         // The int is forwarded to ViewDataBinding as the number of observable local fields.
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivCancel = ivCancel;
         this.ivConfirm = ivConfirm;
         this.rvColor = rvColor;

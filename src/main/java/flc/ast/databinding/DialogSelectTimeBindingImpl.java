@@ -68,7 +68,7 @@ public class DialogSelectTimeBindingImpl extends DialogSelectTimeBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

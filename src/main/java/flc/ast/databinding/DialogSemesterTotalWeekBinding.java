@@ -20,9 +20,9 @@ public abstract class DialogSemesterTotalWeekBinding extends ViewDataBinding {
     public final RecyclerView rvWeek;
 
 
-    public DialogSemesterTotalWeekBinding(Object obj, View view, int i, ImageView ivCancel, ImageView ivConfirm, RecyclerView rvWeek) {
+    public DialogSemesterTotalWeekBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCancel, ImageView ivConfirm, RecyclerView rvWeek) {
         // The int is ViewDataBinding's count of observable local fields.
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.ivCancel = ivCancel;
         this.ivConfirm = ivConfirm;
         this.rvWeek = rvWeek;
