@@ -21,7 +21,7 @@ public class SubjectColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         addItemProvider(new SubjectColorProvider());
     }
 
-    public class SubjectColorProvider extends BaseItemProvider {
+    public class SubjectColorProvider extends BaseItemProvider<ColorBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -33,8 +33,7 @@ public class SubjectColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            ColorBean bean = (ColorBean) item;
+        public void convert(@NonNull BaseViewHolder helper, ColorBean bean) {
             helper.setBackgroundColor(R.id.llSubjectColorBg, bean.getColor());
             // Set on every bind, so a recycled row never keeps another item's selection mark.
             helper.setVisible(R.id.ivSubjectColorSelector, bean.isSelected());

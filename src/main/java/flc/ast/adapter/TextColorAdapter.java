@@ -17,7 +17,7 @@ public class TextColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         addItemProvider(new TextColorProvider());
     }
 
-    public class TextColorProvider extends BaseItemProvider {
+    public class TextColorProvider extends BaseItemProvider<ColorBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -29,8 +29,7 @@ public class TextColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            ColorBean bean = (ColorBean) item;
+        public void convert(@NonNull BaseViewHolder helper, ColorBean bean) {
             // Unlike SubjectColorAdapter, getColor() here must be a colour resource id. A raw ARGB
             // value fails the lookup with Resources.NotFoundException.
             helper.setBackgroundColor(R.id.llTextColorBg, getContext().getResources().getColor(bean.getColor()));

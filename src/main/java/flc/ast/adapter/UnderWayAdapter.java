@@ -17,7 +17,7 @@ public class UnderWayAdapter extends StkProviderMultiAdapter<PunchBean> {
         addItemProvider(new UnderWayProvider());
     }
 
-    public class UnderWayProvider extends BaseItemProvider {
+    public class UnderWayProvider extends BaseItemProvider<PunchBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -29,8 +29,7 @@ public class UnderWayAdapter extends StkProviderMultiAdapter<PunchBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            PunchBean bean = (PunchBean) item;
+        public void convert(@NonNull BaseViewHolder helper, PunchBean bean) {
             // getIcon() must be a drawable resource id.
             helper.setImageResource(R.id.ivUnderWayIcon, bean.getIcon());
             helper.setText(R.id.tvUnderWayName, bean.getName());

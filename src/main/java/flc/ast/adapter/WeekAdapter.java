@@ -10,15 +10,12 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 import xxgh.lp.cn.R;
 
-public class WeekAdapter extends BaseDBRVAdapter {
+public class WeekAdapter extends BaseDBRVAdapter<String, ItemWeekBinding> {
     @Override
-    public void convert(@NonNull BaseDataBindingHolder helper, Object item) {
-        // Items must be Strings, or this cast throws ClassCastException. The base binding runs
-        // before the text is written.
-        String bean = (String) item;
-        super.convert(helper, bean);
-        ItemWeekBinding dataBinding = (ItemWeekBinding) helper.getDataBinding();
-        dataBinding.nameText.setText(bean);
+    public void convert(@NonNull BaseDataBindingHolder<ItemWeekBinding> helper, String item) {
+        // The base binding runs before the text is written.
+        super.convert(helper, item);
+        helper.getDataBinding().nameText.setText(item);
     }
 
     public WeekAdapter() {

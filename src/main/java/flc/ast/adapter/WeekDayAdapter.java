@@ -23,7 +23,7 @@ public class WeekDayAdapter extends StkProviderMultiAdapter<WeekDayBean> {
         addItemProvider(new WeekDayProvider());
     }
 
-    public class WeekDayProvider extends BaseItemProvider {
+    public class WeekDayProvider extends BaseItemProvider<WeekDayBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -35,8 +35,7 @@ public class WeekDayAdapter extends StkProviderMultiAdapter<WeekDayBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object item) {
-            WeekDayBean bean = (WeekDayBean) item;
+        public void convert(@NonNull BaseViewHolder helper, WeekDayBean bean) {
             // Drops the first character. An empty week string throws
             // StringIndexOutOfBoundsException.
             helper.setText(R.id.tvWeekDayWeek, bean.getWeek().substring(1));

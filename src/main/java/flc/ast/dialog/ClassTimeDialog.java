@@ -76,7 +76,7 @@ public class ClassTimeDialog extends BaseSmartDialog<DialogClassTimeBinding> imp
             public void onItemSelected(View view, int position) {
                 // Both the index and the name are kept, and the listener receives both.
                 mWeekPos = position;
-                mSelectWeek = (String) weekAdapter.getItem(position);
+                mSelectWeek = weekAdapter.getItem(position);
             }
         };
 
