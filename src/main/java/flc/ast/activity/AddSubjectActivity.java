@@ -356,7 +356,7 @@ public class AddSubjectActivity extends BaseAc<ActivityAddSubjectBinding> {
                 AddRemarkDialog remarkDialog = new AddRemarkDialog(this);
                 remarkDialog.setListener(new AddRemarkDialog.RemarkListener() {
                     @Override
-                    public void removark(String remark) {
+                    public void addRemark(String remark) {
                         mDataBinding.ivAddSubjectRemark.setVisibility(View.GONE);
                         mDataBinding.llAddSubjectRemark.setVisibility(View.VISIBLE);
                         mDataBinding.tvAddSubjectRemark.setText(remark);

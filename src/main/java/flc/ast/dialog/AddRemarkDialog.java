@@ -60,7 +60,7 @@ public class AddRemarkDialog extends BaseEventDialog<DialogAddRemarkBinding> imp
                 // dismissed.
                 dismiss();
                 if (listener != null) {
-                    listener.removark(et);
+                    listener.addRemark(et);
                 }
                 break;
         }
@@ -71,7 +71,7 @@ public class AddRemarkDialog extends BaseEventDialog<DialogAddRemarkBinding> imp
     }
 
     public interface RemarkListener {
-        void removark(String remark);
+        void addRemark(String remark);
     }
 
 }
